@@ -1,0 +1,51 @@
+package bravanex.extra;
+
+import com.mojang.blaze3d.platform.GlStateManager;
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import bravanex.Register;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.resources.sounds.SimpleSoundInstance;
+import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Page-turn button with an empty label; drawn from the shared button sheet and plays its own
+ * sound.
+ */
+public class ButtonBacktPage extends Button {
+
+    public ButtonBacktPage(int widthIn, int heightIn, int x, int y, String message, OnPress onPress) {
+        super(widthIn, heightIn, x, y, Component.m_237115_(""), onPress);
+    }
+
+    @Override
+    public void m_6303_(PoseStack p_230431_1_, int p_230431_2_, int p_230431_3_, float p_230431_4_) {
+        Minecraft minecraft = Minecraft.m_91087_();
+        RenderSystem.m_157427_(GameRenderer::m_172817_);
+        // Colour and alpha fixed at full, so this button never fades, whatever f_93625_ holds.
+        RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
+        RenderSystem.m_157456_(0, new ResourceLocation("bravanex:textures/gui/button.png"));
+        int i = this.m_7202_(this.f_93622_);
+        GlStateManager.m_84525_();
+        GlStateManager.m_84335_(GlStateManager.SourceFactor.SRC_ALPHA.f_84751_, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA.f_84646_, GlStateManager.SourceFactor.ONE.f_84751_, GlStateManager.DestFactor.ZERO.f_84646_);
+        GlStateManager.m_84328_(GlStateManager.SourceFactor.SRC_ALPHA.f_84751_, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA.f_84646_);
+        // Column 0 with 14-pixel rows: i of 1 gives row 0, i of 2 gives row 14.
+        this.m_93228_(p_230431_1_, this.f_93620_, this.f_93621_, 0, -14 + i * 14, this.f_93618_, this.f_93619_);
+        this.m_7906_(p_230431_1_, minecraft, p_230431_2_, p_230431_3_);
+    }
+
+    /**
+     * Replaces the inherited sound hook: pressing plays the registered flip_page sound with factor
+     * 1.0 instead.
+     */
+    @Override
+    public void m_7435_(SoundManager p_230988_1_) {
+        p_230988_1_.m_120367_(SimpleSoundInstance.m_119752_(Register.flip_page.get(), 1.0F));
+    }
+}
