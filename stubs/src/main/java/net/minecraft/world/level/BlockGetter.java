@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.19.2 (not the game's code): reads blocks and block entities.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface BlockGetter {
+    BlockState m_8055_(BlockPos pos);
+
+    BlockEntity m_7702_(BlockPos pos);
+
+    default BlockEntity getExistingBlockEntity(BlockPos pos) {
+        return m_7702_(pos);
+    }
+}

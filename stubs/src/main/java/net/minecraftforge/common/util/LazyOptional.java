@@ -1,0 +1,30 @@
+// Stand-in for Forge 43 (not Forge's code): a capability that may be absent.
+package net.minecraftforge.common.util;
+
+import java.util.function.Supplier;
+
+public class LazyOptional<T> {
+    private static final LazyOptional<?> EMPTY = new LazyOptional<>(null);
+    private final Supplier<T> supplier;
+
+    private LazyOptional(Supplier<T> supplier) {
+        this.supplier = supplier;
+    }
+
+    public static <T> LazyOptional<T> of(Supplier<T> supplier) {
+        return new LazyOptional<>(supplier);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> LazyOptional<T> empty() {
+        return (LazyOptional<T>) EMPTY;
+    }
+
+    public boolean isPresent() {
+        return supplier != null;
+    }
+
+    public T orElse(T other) {
+        return supplier != null ? supplier.get() : other;
+    }
+}
