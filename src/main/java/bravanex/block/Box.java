@@ -1639,9 +1639,9 @@ public class Box extends Block implements EntityBlock
         // This runs on every break, whether or not worldIn.f_46443_ is set and whether the build
         // succeeded or failed. It runs before super.
         m_142387_(worldIn, player, pos, state);
-        // super sees pos after the branches above have rewritten it, and its result is returned
-        // unchanged.
-        return super.onDestroyedByPlayer(state, worldIn, pos, player, willHarvest, fluid);
+        // The branches above have already written pos, with the furniture or with air; super, which
+        // clears pos, runs only where they did not, so a built piece stays.
+        return (!worldIn.f_46443_ && tileentitydesk instanceof TileEntityBox) || super.onDestroyedByPlayer(state, worldIn, pos, player, willHarvest, fluid);
     }
     
     /**

@@ -28,7 +28,7 @@ public class ServerLevel extends Level {
 
     @Override
     protected void blockChanged(BlockPos pos, BlockState state, int flags) {
-        client.m_7731_(pos, state, flags);
+        client.m_7731_(pos, state, flags | 16);
         BlockEntity here = m_7702_(pos);
         BlockEntity there = client.m_7702_(pos);
         if (here != null && there != null) {

@@ -73,7 +73,8 @@ public abstract class Level implements LevelAccessor {
 
     /**
      * Sets a block. When the block changes, the server calls the old block's m_6810_ and the old
-     * block entity goes; the new block's entity is made. Flag 1 tells the neighbours.
+     * block entity goes; the new block's entity is made. Flag 1 tells the neighbours; flag 2, unless
+     * with 16, lets them reshape to the change.
      */
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
@@ -107,6 +108,13 @@ public abstract class Level implements LevelAccessor {
         blockChanged(pos, state, flags);
         if ((flags & 1) != 0) {
             m_46672_(pos, state.m_60734_());
+        }
+        if ((flags & 2) != 0 && (flags & 16) == 0) {
+            for (Direction d : Direction.values()) {
+                BlockPos neighbour = pos.relative(d);
+                BlockState before = m_8055_(neighbour);
+                m_7731_(neighbour, before.m_60734_().m_7417_(before, d.m_122424_(), state, this, neighbour, pos), flags & ~1);
+            }
         }
         return true;
     }

@@ -2,12 +2,14 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -46,17 +48,24 @@ public class DoorBlock extends Block {
         level.m_7731_(pos.m_7494_(), state.m_61124_(f_52730_, DoubleBlockHalf.UPPER), 3);
     }
 
-    /** Opens or closes both halves. */
+    /** Opens or closes this half; the other follows it through m_7417_. */
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        BlockState toggled = state.m_61122_(f_52727_);
-        level.m_7731_(pos, toggled, 10);
-        BlockPos other = state.m_61143_(f_52730_) == DoubleBlockHalf.LOWER ? pos.m_7494_() : pos.m_7495_();
-        BlockState otherState = level.m_8055_(other);
-        if (otherState.m_60713_(this)) {
-            level.m_7731_(other, otherState.m_61124_(f_52727_, toggled.m_61143_(f_52727_)), 10);
-        }
+        level.m_7731_(pos, state.m_61122_(f_52727_), 10);
         return InteractionResult.SUCCESS;
+    }
+
+    /** A half takes the other half's facing, opening and hinge, and goes when the other half goes. */
+    @Override
+    public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor level, BlockPos pos, BlockPos facingPos) {
+        DoubleBlockHalf half = state.m_61143_(f_52730_);
+        if (facing != (half == DoubleBlockHalf.LOWER ? Direction.UP : Direction.DOWN)) {
+            return state;
+        }
+        if (!facingState.m_60713_(this) || facingState.m_61143_(f_52730_) == half) {
+            return Blocks.f_50016_.m_49966_();
+        }
+        return state.m_61124_(f_52726_, facingState.m_61143_(f_52726_)).m_61124_(f_52727_, facingState.m_61143_(f_52727_)).m_61124_(f_52728_, facingState.m_61143_(f_52728_));
     }
 
     @Override
