@@ -113,7 +113,7 @@ class PlaceTest {
     }
 
     @Test
-    void tablesWindowsLouverAndDoorStandAndTheDoorOpens() {
+    void tablesWindowsLouverAndDoorStandTheDoorOpensAndPairsGoTogether() {
         place(Register.cttable, -6, 0);
         assertEquals(Register.tableBlock.get(), at(-6, 64, 0).m_60734_());
         place(Register.ctwindows1, -4, 0);
@@ -126,6 +126,9 @@ class PlaceTest {
         place(Register.ctlivingtable, 2, 0);
         game.mc.f_91072_.destroyBlock(new BlockPos(3, 64, 0));
         assertTrue(at(2, 64, 0).m_60795_() && at(3, 64, 0).m_60795_());
+        place(Register.ctbathtub, 2, -3);
+        game.mc.f_91072_.destroyBlock(new BlockPos(2, 64, -3));
+        assertTrue(at(2, 64, -3).m_60795_() && at(3, 64, -3).m_60795_());
 
         for (Map.Entry<RegistryObject<Item>, Object> door : Map.<RegistryObject<Item>, Object>of(Register.ctdoorr, "RIGHT", Register.ctdoorl, "LEFT").entrySet()) {
             int x = door.getValue().equals("RIGHT") ? 5 : 7;
