@@ -3,10 +3,12 @@ package bravanex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import java.util.List;
 import java.util.function.Predicate;
 
 import bravanex.extra.ButtonArrowLeft;
@@ -15,20 +17,30 @@ import bravanex.extra.ButtonBacktPage;
 import bravanex.extra.ButtonNextPage;
 import bravanex.gui.client.GuiCT;
 import bravanex.gui.client.GuiRecipeBuildingClient;
+import bravanex.gui.client.GuiShowCaseClient;
+import bravanex.gui.client.GuiTrashClient;
 import bravanex.gui.server.GuiRecipeBuildingServer;
+import bravanex.gui.server.GuiShowCaseServer;
+import bravanex.gui.server.GuiTrashServer;
+import bravanex.tileentity.TileEntityShowCase;
+import bravanex.tileentity.TileEntityTrash;
 
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 
 import org.junit.jupiter.api.Test;
 
-/** J1 blueprint browser, J3 recipe book: screens and the buttons on them. */
+/** J1 blueprint browser, J3 recipe book, J10 trash, J21 show case: screens and the buttons and keys on them. */
 class MenusTest {
     static final BlockPos AT = new BlockPos(0, 64, 0);
 
@@ -140,5 +152,61 @@ class MenusTest {
         click(game, ButtonBacktPage.class);
         assertGridShows(game, 26);
         assertEquals(28, game.mc.m_91106_().played.stream().filter(s -> s.m_7904_().equals(Register.flip_page.get().m_11660_())).count());
+    }
+
+    @Test
+    void trashClearEmptiesItAtOnce() {
+        Game game = Game.start();
+        GuiTrashServer menu = open(game, Register.cttrash.get(), AT, GuiTrashServer.class, GuiTrashClient.class);
+        menu.m_38853_(4).m_5852_(new ItemStack(Items.BEEF, 3));
+        menu.m_38853_(8).m_5852_(new ItemStack(Items.PORKCHOP, 1));
+        assertTrue(click(game, "Clear"));
+        assertTrue(container(game).m_7983_());
+    }
+
+    @Test
+    void trashAutoClearsEveryTickUntilTurnedOff() {
+        Game game = Game.start();
+        GuiTrashServer menu = open(game, Register.cttrash.get(), AT, GuiTrashServer.class, GuiTrashClient.class);
+        TileEntityTrash trash = (TileEntityTrash) container(game);
+        assertEquals("OFF", drawnName(game));
+        assertTrue(click(game, "Auto"));
+        game.tick(1);
+        assertEquals("ON", drawnName(game));
+        menu.m_38853_(0).m_5852_(new ItemStack(Items.BEEF, 3));
+        game.tick(1);
+        assertTrue(trash.m_7983_());
+        assertTrue(click(game, "Auto"));
+        game.tick(1);
+        assertEquals("OFF", drawnName(game));
+        menu.m_38853_(0).m_5852_(new ItemStack(Items.BEEF, 3));
+        game.tick(5);
+        assertEquals(3, trash.m_8020_(0).m_41613_());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void showCaseClosingShowsItsItemsOnTheClientAndBreakingDropsThem() {
+        Game game = Game.start();
+        BlockPos leftBottom = AT, rightTop = AT.m_122029_().m_6630_(2);
+        GuiShowCaseServer menu = open(game, Register.ctshowcase.get(), rightTop, GuiShowCaseServer.class, GuiShowCaseClient.class);
+        menu.m_38853_(0).m_5852_(new ItemStack(Items.BEEF));
+        menu.m_38853_(5).m_5852_(new ItemStack(Items.PORKCHOP));
+        game.tick(1);
+        game.mc.f_91080_.m_7933_(69, 0, 0);
+        assertNull(game.mc.f_91080_);
+        TileEntityShowCase shown = (TileEntityShowCase) game.mc.f_91073_.m_7702_(leftBottom);
+        assertEquals(Items.BEEF, shown.m_8020_(0).m_41720_());
+        assertEquals(Items.PORKCHOP, shown.m_8020_(5).m_41720_());
+        ((BlockEntityRendererProvider<TileEntityShowCase>) BlockEntityRenderers.providers().get(Register.TileEntityShowCase.get()))
+                .create(new BlockEntityRendererProvider.Context()).m_6922_(shown, 0, new PoseStack(), null, 0, 0);
+        List<Item> drawn = game.mc.m_91291_().rendered.stream().map(ItemStack::m_41720_).toList();
+        assertEquals(List.of(Items.BEEF, Items.f_41852_, Items.f_41852_, Items.f_41852_, Items.f_41852_, Items.PORKCHOP), drawn);
+        game.mc.f_91072_.destroyBlock(leftBottom.m_7494_());
+        for (int y = 0; y < 3; y++) {
+            assertTrue(game.level().m_8055_(leftBottom.m_6630_(y)).m_60795_() && game.level().m_8055_(rightTop.m_6625_(y)).m_60795_());
+        }
+        List<Item> dropped = game.level().entities().stream().filter(ItemEntity.class::isInstance).map(e -> ((ItemEntity) e).m_32055_().m_41720_()).toList();
+        assertTrue(dropped.containsAll(List.of(Items.BEEF, Items.PORKCHOP)), "dropped " + dropped);
     }
 }
