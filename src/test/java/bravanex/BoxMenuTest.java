@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.stream.IntStream;
+
 import bravanex.extra.EntityFinishCreat;
 import bravanex.gui.client.GuiBoxClient;
 import bravanex.gui.server.GuiBoxServer;
@@ -38,5 +40,20 @@ class BoxMenuTest {
         assertEquals(28, ((TileEntityBox) game.mc.f_91073_.m_7702_(MenusTest.AT)).getCreatNumber());
         game.tick(1);
         assertTrue(game.mc.f_91061_.particles.stream().anyMatch(EntityFinishCreat.class::isInstance));
+    }
+
+    /** Grid: menu 0-35, one item a slot; player rows 36-62, hotbar 63-71 (hotbar slot 0 is menu 63). */
+    @Test
+    void shiftClickMovesBetweenTheGridAndTheInventory() {
+        Game game = Game.start();
+        GuiBoxServer menu = openBox(game);
+        game.player().m_150109_().m_6836_(0, new ItemStack(Blocks.f_50058_, 5));
+        menu.m_7648_(game.player(), 63);
+        assertEquals(4, menu.m_38853_(63).m_7993_().m_41613_(), "one item goes from the hotbar into the grid");
+        assertEquals(Blocks.f_50058_.m_5456_(), menu.m_38853_(0).m_7993_().m_41720_());
+        menu.m_38853_(10).m_5852_(new ItemStack(Blocks.f_50075_));
+        menu.m_7648_(game.player(), 10);
+        assertTrue(menu.m_38853_(10).m_7993_().m_41619_());
+        assertTrue(IntStream.range(36, 72).anyMatch(slot -> menu.m_38853_(slot).m_7993_().m_41720_() == Blocks.f_50075_.m_5456_()), "a grid item goes to the inventory");
     }
 }
