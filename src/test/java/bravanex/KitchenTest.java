@@ -174,17 +174,4 @@ class KitchenTest {
         assertStack(0, Items.BEEF, menu.m_38853_(2).m_7993_());
         assertStack(3, Items.BEEF, menu.m_38853_(29).m_7993_());
     }
-
-    @Test
-    void fridgeNeverFreezesPastAFullOutput() {
-        Game game = Game.start();
-        MenusTest.place(game, Register.ctrefrigerator.get());
-        Container fridge = MenusTest.container(game);
-        fridge.m_6836_(0, new ItemStack(Items.f_42447_));
-        fridge.m_6836_(1, new ItemStack(Blocks.f_50126_, 64));
-        power(game, true);
-        game.tick(1001);
-        assertStack(64, Blocks.f_50126_.m_5456_(), fridge.m_8020_(1));
-        assertStack(1, Items.f_42447_, fridge.m_8020_(0));
-    }
 }

@@ -111,25 +111,15 @@ public class GuiBoxServer extends RecipeBookMenu<Container> {
 			// This copy is taken before the move, so the count check below can tell whether
 			// anything moved.
 			itemstack = itemstack1.m_41777_();
-			if (index == 2) {
-				if (!this.m_38903_(itemstack1, 3, 39, true)) {
+			// The grid (menu 0–35) empties into the player's slots, last first; the player's slots
+			// (36–71) fill the grid.
+			if (index < 36) {
+				if (!this.m_38903_(itemstack1, 36, 72, true)) {
 					return ItemStack.f_41583_;
 				}
 
 				slot.m_40234_(itemstack1, itemstack);
-			} else if (index != 1 && index != 0) {
-				if (this.func_217057_a(itemstack1)) {
-					if (!this.m_38903_(itemstack1, 0, 2, false)) {
-						return ItemStack.f_41583_;
-					}
-				} else if (index >= 3 && index < 30) {
-					if (!this.m_38903_(itemstack1, 30, 39, false)) {
-						return ItemStack.f_41583_;
-					}
-				} else if (index >= 30 && index < 39 && !this.m_38903_(itemstack1, 3, 30, false)) {
-					return ItemStack.f_41583_;
-				}
-			} else if (!this.m_38903_(itemstack1, 4, 39, false)) {
+			} else if (!this.m_38903_(itemstack1, 0, 36, false)) {
 				return ItemStack.f_41583_;
 			}
 
@@ -152,7 +142,6 @@ public class GuiBoxServer extends RecipeBookMenu<Container> {
 
 	protected boolean func_217057_a(ItemStack stack) {
 		// True when a RecipeType.f_44108_ lookup over a one-stack SimpleContainer finds a match.
-		// Such stacks are routed to menu slots 0–2.
 		return this.world.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(stack), this.world).isPresent();
 	}
 
