@@ -26,8 +26,4 @@ public final class Either<L, R> {
         }
         return this;
     }
-
-    public boolean isRight() {
-        return right != null;
-    }
 }

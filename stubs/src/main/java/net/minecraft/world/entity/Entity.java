@@ -70,10 +70,6 @@ public abstract class Entity implements ICapabilityProvider {
         this.xRot = xRot;
     }
 
-    public float m_146908_() {
-        return yRot;
-    }
-
     public Direction m_6350_() {
         return Direction.fromYRot(yRot);
     }

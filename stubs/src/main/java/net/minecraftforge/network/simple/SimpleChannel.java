@@ -44,11 +44,11 @@ public class SimpleChannel {
     }
 
     public <M> void sendToServer(M message) {
-        deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Minecraft.m_91087_().getSingleplayerServer().player()));
+        deliver(message, new NetworkEvent.Context(Minecraft.m_91087_().getSingleplayerServer().player()));
     }
 
     public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {
-        deliver(message, new NetworkEvent.Context(direction, null));
+        deliver(message, new NetworkEvent.Context(null));
     }
 
     @SuppressWarnings("unchecked")
