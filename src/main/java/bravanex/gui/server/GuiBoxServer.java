@@ -15,7 +15,6 @@ import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -138,11 +137,6 @@ public class GuiBoxServer extends RecipeBookMenu<Container> {
 		}
 
 		return itemstack;
-	}
-
-	protected boolean func_217057_a(ItemStack stack) {
-		// True when a RecipeType.f_44108_ lookup over a one-stack SimpleContainer finds a match.
-		return this.world.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(stack), this.world).isPresent();
 	}
 
 	public void m_6650_() {
