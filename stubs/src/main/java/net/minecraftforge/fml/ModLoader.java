@@ -114,10 +114,14 @@ public class ModLoader {
     /** Every class of the class-path folder that holds META-INF/mods.toml, read without initialising it. */
     private static List<Class<?>> classes() {
         URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-        try (Stream<Path> files = Files.walk(Path.of(toml.toURI()).getParent().getParent())) {
+        try {
             Path root = Path.of(toml.toURI()).getParent().getParent();
+            List<Path> files;
+            try (Stream<Path> walk = Files.walk(root)) {
+                files = walk.filter(f -> f.toString().endsWith(".class")).toList();
+            }
             List<Class<?>> classes = new ArrayList<>();
-            for (Path p : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+            for (Path p : files) {
                 String name = root.relativize(p).toString().replace(p.getFileSystem().getSeparator(), ".");
                 classes.add(Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader()));
             }
