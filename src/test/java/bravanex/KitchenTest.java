@@ -117,6 +117,8 @@ class KitchenTest {
         assertEquals(65, menu.f_38839_.size());
         menu.m_38853_(0).m_5852_(new ItemStack(Items.f_42447_, 2));
         power(game, true);
+        assertTrue(game.level().m_8055_(AT).m_61143_(Oven.LIT), "lit");
+        assertEquals(Register.refrigeratorTopBlock.get(), game.level().m_8055_(AT.m_7494_()).m_60734_());
         // As the oven: the first bucket freezes on the first powered tick, the next 1000 ticks later.
         game.tick(1);
         assertStack(1, Blocks.f_50126_.m_5456_(), fridge.m_8020_(1));

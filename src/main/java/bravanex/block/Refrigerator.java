@@ -137,6 +137,8 @@ public class Refrigerator extends BaseEntityBlock
         // Clears its own position first, then the other half: the top above or the bottom below,
         // each only if it is the matching half. Removing either half thus removes the pair, while
         // a neighbor of any other block is left alone.
+        // A change of state alone (LIT) is no removal and clears nothing.
+        if (state.m_60713_(newState.m_60734_())) return;
         world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
         if(world.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_()+1, pos.m_123343_())).m_60734_() == Register.refrigeratorTopBlock.get())
             world.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_()+1, pos.m_123343_()), Blocks.f_50016_.m_49966_(), 3);

@@ -72,8 +72,8 @@ public abstract class Level implements LevelAccessor {
     }
 
     /**
-     * Sets a block. When the block changes, the server calls the old block's m_6810_ and the old
-     * block entity goes; the new block's entity is made. Flag 1 tells the neighbours; flag 2, unless
+     * Sets a block. On every change of state the server calls the old block's m_6810_; when the
+     * block changes, the old block entity goes and the new block's entity is made. Flag 1 tells the neighbours; flag 2, unless
      * with 16, lets them reshape to the change.
      */
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -86,14 +86,13 @@ public abstract class Level implements LevelAccessor {
         } else {
             blocks.put(pos, state);
         }
-        boolean changedBlock = !old.m_60713_(state.m_60734_());
-        if (changedBlock) {
-            if (!f_46443_) {
-                old.m_60734_().m_6810_(old, this, pos, state, false);
-                if (m_8055_(pos) != state) {
-                    return false;
-                }
+        if (!f_46443_) {
+            old.m_60734_().m_6810_(old, this, pos, state, false);
+            if (m_8055_(pos) != state) {
+                return false;
             }
+        }
+        if (!old.m_60713_(state.m_60734_())) {
             blockEntities.remove(pos);
             if (state.m_60734_() instanceof EntityBlock entityBlock) {
                 BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
