@@ -22,6 +22,7 @@ import bravanex.gui.client.GuiTrashClient;
 import bravanex.gui.server.GuiRecipeBuildingServer;
 import bravanex.gui.server.GuiShowCaseServer;
 import bravanex.gui.server.GuiTrashServer;
+import bravanex.tileentity.TileEntityCounter;
 import bravanex.tileentity.TileEntityShowCase;
 import bravanex.tileentity.TileEntityTrash;
 
@@ -37,6 +38,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
 
@@ -208,5 +210,37 @@ class MenusTest {
         }
         List<Item> dropped = game.level().entities().stream().filter(ItemEntity.class::isInstance).map(e -> ((ItemEntity) e).m_32055_().m_41720_()).toList();
         assertTrue(dropped.containsAll(List.of(Items.BEEF, Items.PORKCHOP)), "dropped " + dropped);
+    }
+
+    /** Each part broken in turn under a ceiling that is a second show case (y 67-69): the six parts go, the ceiling stays. */
+    @Test
+    void breakingAnyShowCasePartLeavesTheShowCaseAboveIt() {
+        Game game = Game.start();
+        BlockPos right = AT.m_122029_();
+        game.level().m_7731_(AT.m_6630_(2), Blocks.f_50058_.m_49966_(), 3);
+        game.hold(new ItemStack(Register.ctshowcase.get()));
+        game.useOn(AT.m_6630_(2));
+        game.level().m_7731_(AT.m_6630_(2), Blocks.f_50016_.m_49966_(), 3);
+        for (int part = 0; part < 6; part++) {
+            place(game, Register.ctshowcase.get());
+            game.mc.f_91072_.destroyBlock((part < 3 ? AT : right).m_6630_(part % 3));
+            for (int y = 0; y < 6; y++) {
+                assertEquals(y < 3, game.level().m_8055_(AT.m_6630_(y)).m_60795_(), "part " + part + ", y " + y);
+                assertEquals(y < 3, game.level().m_8055_(right.m_6630_(y)).m_60795_(), "part " + part + ", y " + y);
+            }
+        }
+    }
+
+    @Test
+    void aBlockedShowCaseLeavesTheBlocksAroundIt() {
+        Game game = Game.start();
+        game.hold(new ItemStack(Register.ctcounter.get()));
+        game.useOn(AT.m_122029_().m_7495_());
+        game.level().m_7731_(AT.m_6630_(2), Blocks.f_50058_.m_49966_(), 3);
+        place(game, Register.ctshowcase.get());
+        assertTrue(game.level().m_8055_(AT).m_60795_());
+        assertEquals(Register.counterBlock.get(), game.level().m_8055_(AT.m_122029_()).m_60734_());
+        assertInstanceOf(TileEntityCounter.class, game.level().m_7702_(AT.m_122029_()));
+        assertEquals(Blocks.f_50058_, game.level().m_8055_(AT.m_6630_(2)).m_60734_());
     }
 }

@@ -96,20 +96,22 @@ public class ShowCase extends Block implements EntityBlock {
 
 			// remaining parts of the multi-block showcase
 			BlockPos pos1 = this == Register.showcaseLeftBotBlock.get() ? pos.m_7494_() : this == Register.showcaseLeftMidBlock.get() || this == Register.showcaseLeftTopBlock.get() ? pos.m_7495_() : this == Register.showcaseRightBotBlock.get() || this == Register.showcaseRightMidBlock.get() || this == Register.showcaseRightTopBlock.get() ? poss : pos;
-			BlockPos pos2 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() ? pos.m_6630_(2) : this == Register.showcaseLeftTopBlock.get() ? pos.m_6625_(2) : this == Register.showcaseRightBotBlock.get() || this == Register.showcaseRightMidBlock.get() || this == Register.showcaseRightTopBlock.get() ? poss.m_7494_() : pos;
-			BlockPos pos3 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() || this == Register.showcaseLeftTopBlock.get() ? possss : this == Register.showcaseRightBotBlock.get() || this == Register.showcaseRightMidBlock.get() || this == Register.showcaseRightTopBlock.get() ? poss.m_6630_(2) : pos;
-			BlockPos pos4 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() || this == Register.showcaseLeftTopBlock.get() ? possss.m_7494_() : this == Register.showcaseRightBotBlock.get() ? pos.m_7494_() : this == Register.showcaseRightMidBlock.get() || this == Register.showcaseRightTopBlock.get() ? pos.m_7495_() : pos;
-			BlockPos pos5 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() || this == Register.showcaseLeftTopBlock.get() ? possss.m_6630_(2) : this == Register.showcaseRightBotBlock.get() ? pos.m_6630_(2) : this == Register.showcaseRightMidBlock.get() ? pos.m_7494_() : this == Register.showcaseRightTopBlock.get() ? pos.m_6625_(2) : pos;
+			BlockPos pos2 = this == Register.showcaseLeftBotBlock.get() ? pos.m_6630_(2) : this == Register.showcaseLeftMidBlock.get() ? pos.m_7494_() : this == Register.showcaseLeftTopBlock.get() ? pos.m_6625_(2) : this == Register.showcaseRightBotBlock.get() || this == Register.showcaseRightMidBlock.get() ? poss.m_7494_() : this == Register.showcaseRightTopBlock.get() ? poss.m_7495_() : pos;
+			BlockPos pos3 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() || this == Register.showcaseLeftTopBlock.get() ? possss : this == Register.showcaseRightBotBlock.get() ? poss.m_6630_(2) : this == Register.showcaseRightMidBlock.get() ? poss.m_7495_() : this == Register.showcaseRightTopBlock.get() ? poss.m_6625_(2) : pos;
+			BlockPos pos4 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() ? possss.m_7494_() : this == Register.showcaseLeftTopBlock.get() ? possss.m_7495_() : this == Register.showcaseRightBotBlock.get() ? pos.m_7494_() : this == Register.showcaseRightMidBlock.get() || this == Register.showcaseRightTopBlock.get() ? pos.m_7495_() : pos;
+			BlockPos pos5 = this == Register.showcaseLeftBotBlock.get() ? possss.m_6630_(2) : this == Register.showcaseLeftMidBlock.get() ? possss.m_7495_() : this == Register.showcaseLeftTopBlock.get() ? possss.m_6625_(2) : this == Register.showcaseRightBotBlock.get() ? pos.m_6630_(2) : this == Register.showcaseRightMidBlock.get() ? pos.m_7494_() : this == Register.showcaseRightTopBlock.get() ? pos.m_6625_(2) : pos;
 			// The five entries are the other parts' positions. For showcaseRightMidBlock facing
-			// NORTH they are poss, poss.m_7494_(), poss.m_6630_(2), pos.m_7495_() and
+			// NORTH they are poss, poss.m_7494_(), poss.m_7495_(), pos.m_7495_() and
 			// pos.m_7494_(). An unlisted block maps all five to pos. These formulas are repeated
 			// in m_5707_, and the two copies have to stay identical or clearing and harvesting
 			// will hit different cells.
 			BlockPos[] posArray = {pos1, pos2, pos3, pos4, pos5};
             for (int i = 0; i < posArray.length; ++i) {
-                // Every listed cell gets the default state of Blocks.f_50016_, whatever block is
-                // there now.
-                world.m_7731_(posArray[i], Blocks.f_50016_.m_49966_(), 3); 
+                // A listed cell gets the default state of Blocks.f_50016_ only where a show-case
+                // part stands, so a failed placement leaves the blocks around it.
+                if (world.m_8055_(posArray[i]).m_60734_() instanceof ShowCase) {
+                    world.m_7731_(posArray[i], Blocks.f_50016_.m_49966_(), 3);
+                }
 			}
 			// super receives posss, the owner's position, rather than the pos being removed.
 			super.m_6810_(oldState, world, posss, newState, isMoving);
@@ -126,10 +128,10 @@ public class ShowCase extends Block implements EntityBlock {
 			// possss is computed for every part, but only the showcaseLeft* formulas use it.
 			BlockPos possss = state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH ? poss.m_122025_(2) : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH ? poss.m_122030_(2) : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST ? poss.m_122013_(2) : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST ? poss.m_122020_(2) : pos;
 			BlockPos pos1 = this == Register.showcaseLeftBotBlock.get() ? pos.m_7494_() : this == Register.showcaseLeftMidBlock.get() || this == Register.showcaseLeftTopBlock.get() ? pos.m_7495_() : this == Register.showcaseRightBotBlock.get() || this == Register.showcaseRightMidBlock.get() || this == Register.showcaseRightTopBlock.get() ? poss : pos;
-			BlockPos pos2 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() ? pos.m_6630_(2) : this == Register.showcaseLeftTopBlock.get() ? pos.m_6625_(2) : this == Register.showcaseRightBotBlock.get() || this == Register.showcaseRightMidBlock.get() || this == Register.showcaseRightTopBlock.get() ? poss.m_7494_() : pos;
-			BlockPos pos3 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() || this == Register.showcaseLeftTopBlock.get() ? possss : this == Register.showcaseRightBotBlock.get() || this == Register.showcaseRightMidBlock.get() || this == Register.showcaseRightTopBlock.get() ? poss.m_6630_(2) : pos;
-			BlockPos pos4 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() || this == Register.showcaseLeftTopBlock.get() ? possss.m_7494_() : this == Register.showcaseRightBotBlock.get() ? pos.m_7494_() : this == Register.showcaseRightMidBlock.get() || this == Register.showcaseRightTopBlock.get() ? pos.m_7495_() : pos;
-			BlockPos pos5 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() || this == Register.showcaseLeftTopBlock.get() ? possss.m_6630_(2) : this == Register.showcaseRightBotBlock.get() ? pos.m_6630_(2) : this == Register.showcaseRightMidBlock.get() ? pos.m_7494_() : this == Register.showcaseRightTopBlock.get() ? pos.m_6625_(2) : pos;
+			BlockPos pos2 = this == Register.showcaseLeftBotBlock.get() ? pos.m_6630_(2) : this == Register.showcaseLeftMidBlock.get() ? pos.m_7494_() : this == Register.showcaseLeftTopBlock.get() ? pos.m_6625_(2) : this == Register.showcaseRightBotBlock.get() || this == Register.showcaseRightMidBlock.get() ? poss.m_7494_() : this == Register.showcaseRightTopBlock.get() ? poss.m_7495_() : pos;
+			BlockPos pos3 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() || this == Register.showcaseLeftTopBlock.get() ? possss : this == Register.showcaseRightBotBlock.get() ? poss.m_6630_(2) : this == Register.showcaseRightMidBlock.get() ? poss.m_7495_() : this == Register.showcaseRightTopBlock.get() ? poss.m_6625_(2) : pos;
+			BlockPos pos4 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() ? possss.m_7494_() : this == Register.showcaseLeftTopBlock.get() ? possss.m_7495_() : this == Register.showcaseRightBotBlock.get() ? pos.m_7494_() : this == Register.showcaseRightMidBlock.get() || this == Register.showcaseRightTopBlock.get() ? pos.m_7495_() : pos;
+			BlockPos pos5 = this == Register.showcaseLeftBotBlock.get() ? possss.m_6630_(2) : this == Register.showcaseLeftMidBlock.get() ? possss.m_7495_() : this == Register.showcaseLeftTopBlock.get() ? possss.m_6625_(2) : this == Register.showcaseRightBotBlock.get() ? pos.m_6630_(2) : this == Register.showcaseRightMidBlock.get() ? pos.m_7494_() : this == Register.showcaseRightTopBlock.get() ? pos.m_6625_(2) : pos;
 			BlockPos[] posArray = {pos1, pos2, pos3, pos4, pos5};
             for (int i = 0; i < posArray.length; ++i) {    
 				this.m_142387_(world, player, posArray[i], world.m_8055_(posArray[i]));
