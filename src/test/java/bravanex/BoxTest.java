@@ -89,6 +89,22 @@ class BoxTest {
     }
 
     @Test
+    void aFailedBedBuildGivesTheBoxBackInSurvivalAndWithRoomTheBedIsBuilt() {
+        planBox(Map.of(Items.f_42571_, new int[] {11, 12}));
+        game.level().m_7731_(BOX.m_122029_(), Blocks.f_50058_.m_49966_(), 3);
+        game.mc.f_91072_.destroyBlock(BOX);
+        assertTrue(game.level().m_8055_(BOX).m_60795_());
+        assertEquals(Map.of(Items.f_42571_, 2, Register.itembox.get(), 1), drops());
+        assertEquals("bravanex:fail_create", lastSound());
+        assertEquals("Have some block.", game.player().messages.get(0).getString());
+        game.level().m_7731_(BOX.m_122029_(), Blocks.f_50016_.m_49966_(), 3);
+        planBox(Map.of(Items.f_42571_, new int[] {11, 12}));
+        game.mc.f_91072_.destroyBlock(BOX);
+        assertEquals(Register.bedleftbotBlock.get(), game.level().m_8055_(BOX).m_60734_());
+        assertEquals(Register.bedrightbotBlock.get(), game.level().m_8055_(BOX.m_122029_()).m_60734_());
+    }
+
+    @Test
     void aTakenCellAboveOrAnUnknownPatternFailsWithItsReason() {
         planBox(fridge());
         game.level().m_7731_(BOX.m_7494_(), Blocks.f_50058_.m_49966_(), 3);

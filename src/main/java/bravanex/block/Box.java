@@ -519,11 +519,12 @@ public class Box extends Block implements EntityBlock
 
                             ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
                         } else {
-                            // Unlike the other creat numbers, the creat 11 failure paths never
-                            // spawn a Register.itembox stack. They only run the container step and
-                            // replace pos.
                             if (tileentitydesk instanceof Container) {
                                 Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+
+                                if (!player.m_7500_()) {
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                }
                                 worldIn.m_46717_(pos, this);
                             }
 
@@ -533,6 +534,10 @@ public class Box extends Block implements EntityBlock
                     } else {
                         if (tileentitydesk instanceof Container) {
                             Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+
+                            if (!player.m_7500_()) {
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            }
                             worldIn.m_46717_(pos, this);
                         }
 
@@ -559,6 +564,10 @@ public class Box extends Block implements EntityBlock
                         } else {
                             if (tileentitydesk instanceof Container) {
                                 Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+
+                                if (!player.m_7500_()) {
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                }
                                 worldIn.m_46717_(pos, this);
                             }
 
@@ -568,6 +577,10 @@ public class Box extends Block implements EntityBlock
                     } else {
                         if (tileentitydesk instanceof Container) {
                             Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+
+                            if (!player.m_7500_()) {
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            }
                             worldIn.m_46717_(pos, this);
                         }
 
@@ -594,6 +607,10 @@ public class Box extends Block implements EntityBlock
                         } else {
                             if (tileentitydesk instanceof Container) {
                                 Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+
+                                if (!player.m_7500_()) {
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                }
                                 worldIn.m_46717_(pos, this);
                             }
 
@@ -603,6 +620,10 @@ public class Box extends Block implements EntityBlock
                     } else {
                         if (tileentitydesk instanceof Container) {
                             Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+
+                            if (!player.m_7500_()) {
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            }
                             worldIn.m_46717_(pos, this);
                         }
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
@@ -628,6 +649,10 @@ public class Box extends Block implements EntityBlock
                         } else {
                             if (tileentitydesk instanceof Container) {
                                 Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+
+                                if (!player.m_7500_()) {
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                }
                                 worldIn.m_46717_(pos, this);
                             }
                             worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
@@ -636,6 +661,10 @@ public class Box extends Block implements EntityBlock
                     } else {
                         if (tileentitydesk instanceof Container) {
                             Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+
+                            if (!player.m_7500_()) {
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            }
                             worldIn.m_46717_(pos, this);
                         }
 
