@@ -11,6 +11,8 @@ import bravanex.gui.client.GuiBoxClient;
 import bravanex.gui.server.GuiBoxServer;
 import bravanex.tileentity.TileEntityBox;
 
+import net.minecraft.client.particle.Particle;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 
@@ -40,6 +42,9 @@ class BoxMenuTest {
         assertEquals(28, ((TileEntityBox) game.mc.f_91073_.m_7702_(MenusTest.AT)).getCreatNumber());
         game.tick(1);
         assertTrue(game.mc.f_91061_.particles.stream().anyMatch(EntityFinishCreat.class::isInstance));
+        for (Particle star : game.mc.f_91061_.particles) {
+            assertEquals(new ResourceLocation("bravanex:star"), ((EntityFinishCreat) star).sprite);
+        }
     }
 
     /** Grid: menu 0-35, one item a slot; player rows 36-62, hotbar 63-71 (hotbar slot 0 is menu 63). */

@@ -37,6 +37,7 @@ public class Main {
 
     public static Minecraft start(String... modsFolder) {
         ModLoader.load(Dist.CLIENT, modsFolder);
+        ParticleEngine.reload();
         return Minecraft.openWorld();
     }
 
