@@ -39,7 +39,7 @@ class RealSurvivorTest {
     }
 
     @Test
-    void showerAsksForOneMoreDirtinessOnEachEleventhQualifyingClientTick() {
+    void standingInARunningShowerRaisesDirtinessOnEachEleventhQualifyingClientTickUpTo20() {
         Game game = Game.start("realsurvivor");
         place(game, Register.ctbathroom.get(), AT);
         game.useOn(AT.m_7494_());
@@ -50,8 +50,7 @@ class RealSurvivorTest {
             game.tick(1);
         }
         assertEquals(1, server.getDirty());
-        // the shower asks for the client's copy plus one; the test keeps that copy in step, as realsurvivor would
-        client.setDirty(1);
+        assertEquals(1, client.getDirty());
         game.tick(10);
         assertEquals(1, server.getDirty());
         game.tick(1);
@@ -63,14 +62,15 @@ class RealSurvivorTest {
         game.face(180);
         game.tick(15);
         game.mc.movePlayer(0.5, 64, 0.5, 180);
-        client.setDirty(2);
-        game.tick(10);
-        assertEquals(2, server.getDirty());
-        game.tick(1);
-        assertEquals(3, server.getDirty());
+        for (int dirty = 3; dirty <= 20; dirty++) {
+            game.tick(10);
+            assertEquals(dirty - 1, server.getDirty());
+            game.tick(1);
+            assertEquals(dirty, server.getDirty());
+        }
         // at 20 it asks no more
-        client.setDirty(20);
-        game.tick(22);
-        assertEquals(3, server.getDirty());
+        game.tick(110);
+        assertEquals(20, server.getDirty());
+        assertEquals(20, client.getDirty());
     }
 }

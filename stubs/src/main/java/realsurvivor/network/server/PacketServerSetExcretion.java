@@ -1,4 +1,5 @@
-// Stand-in for the optional realsurvivor mod (not its code): sets the sending player's excretion.
+// Stand-in for the optional realsurvivor mod (not its code): sets the sending player's excretion and sends
+// the status to that player's client.
 package realsurvivor.network.server;
 
 import java.util.function.Supplier;
@@ -8,6 +9,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
 import realsurvivor.capabilities.StatusProvider;
+import realsurvivor.network.Dispatcher;
 
 public class PacketServerSetExcretion {
     private final int excretion;
@@ -28,5 +30,6 @@ public class PacketServerSetExcretion {
 
     public static void handle(PacketServerSetExcretion message, Supplier<NetworkEvent.Context> context) {
         context.get().getSender().getCapability(StatusProvider.Status_CAP, null).orElse(null).setExcretion(message.excretion);
+        Dispatcher.sendStatus(context.get().getSender());
     }
 }
