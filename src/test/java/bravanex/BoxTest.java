@@ -50,6 +50,10 @@ class BoxTest {
                 Items.f_42417_, new int[] {20, 38}, Items.f_42451_, new int[] {21, 39}, Items.f_42447_, new int[] {29}, Blocks.f_50087_, new int[] {30});
     }
 
+    private static Map<ItemLike, int[]> bed() {
+        return Map.of(Items.f_42571_, new int[] {11, 12});
+    }
+
     private Map<Item, Integer> drops() {
         Map<Item, Integer> counts = new HashMap<>();
         for (var e : game.level().entities()) {
@@ -90,7 +94,7 @@ class BoxTest {
 
     @Test
     void aFailedBedBuildGivesTheBoxBackInSurvivalAndWithRoomTheBedIsBuilt() {
-        planBox(Map.of(Items.f_42571_, new int[] {11, 12}));
+        planBox(bed());
         game.level().m_7731_(BOX.m_122029_(), Blocks.f_50058_.m_49966_(), 3);
         game.mc.f_91072_.destroyBlock(BOX);
         assertTrue(game.level().m_8055_(BOX).m_60795_());
@@ -98,7 +102,7 @@ class BoxTest {
         assertEquals("bravanex:fail_create", lastSound());
         assertEquals("Have some block.", game.player().messages.get(0).getString());
         game.level().m_7731_(BOX.m_122029_(), Blocks.f_50016_.m_49966_(), 3);
-        planBox(Map.of(Items.f_42571_, new int[] {11, 12}));
+        planBox(bed());
         game.mc.f_91072_.destroyBlock(BOX);
         assertEquals(Register.bedleftbotBlock.get(), game.level().m_8055_(BOX).m_60734_());
         assertEquals(Register.bedrightbotBlock.get(), game.level().m_8055_(BOX.m_122029_()).m_60734_());

@@ -73,8 +73,8 @@ public abstract class Level implements LevelAccessor {
 
     /**
      * Sets a block. On every change of state the server calls the old block's m_6810_; when the
-     * block changes, the old block entity goes and the new block's entity is made. Flag 1 tells the neighbours; flag 2, unless
-     * with 16, lets them reshape to the change.
+     * block changes, the old block entity goes and the new block's entity is made. Flag 1 tells the
+     * neighbours; flag 2, unless with 16, lets them reshape to the change.
      */
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
