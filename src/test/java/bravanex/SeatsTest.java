@@ -1,6 +1,7 @@
 package bravanex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -15,6 +16,7 @@ import java.util.List;
 import bravanex.extra.EntitySittableBlock;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
@@ -23,11 +25,14 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.network.NetworkRegistry;
 
 import org.junit.jupiter.api.Test;
 
-/** J11 shower, J12 toilet, J13 bathtub, J15 chair and sofa, with realsurvivor not loaded. */
+/** J11 shower, J12 toilet, J13 bathtub, J15 chair and sofa (and J16's living table), with realsurvivor not loaded. */
 class SeatsTest {
     static final BlockPos AT = new BlockPos(0, 64, 0);
 
@@ -105,6 +110,40 @@ class SeatsTest {
         game.useOn(AT.m_122029_());
         assertSame(seats(game).get(0), game.player().m_20202_());
         assertTrue(realSurvivorUntouched());
+    }
+
+    @Test
+    void aLoneTubHalfLeavesTheBlockBesideItAndDrainingKeepsTheOtherBuckets() {
+        Game game = Game.start();
+        place(game, Register.ctbathtub.get(), AT);
+        BlockPos right = AT.m_122029_();
+        game.level().m_7731_(right, Blocks.f_50087_.m_49966_(), 3);
+        game.hold(new ItemStack(Items.f_42447_));
+        game.useOn(AT);
+        assertSame(Register.bathtubLeftWaterBlock.get(), block(game.level(), AT));
+        game.hold(new ItemStack(Items.f_42446_, 3));
+        game.useOn(AT);
+        assertSame(Register.bathtubLeftBlock.get(), block(game.level(), AT));
+        assertSame(Blocks.f_50087_, block(game.level(), right));
+        assertEquals(2, game.player().m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+        assertSame(Items.f_42447_, game.player().m_150109_().m_8020_(1).m_41720_());
+    }
+
+    @Test
+    void aPairHalfTurnedInPlaceKeepsItsPartnerAndOneReplacedKeepsTheNewBlock() {
+        Game game = Game.start();
+        for (Item blueprint : List.of(Register.ctsofa.get(), Register.ctlivingtable.get())) {
+            place(game, blueprint, AT);
+            BlockPos right = AT.m_122029_();
+            BlockState turned = game.level().m_8055_(AT).m_61124_(HorizontalDirectionalBlock.f_54117_, Direction.NORTH);
+            game.level().m_7731_(AT, turned, 3);
+            assertSame(turned, game.level().m_8055_(AT));
+            assertFalse(game.level().m_8055_(right).m_60795_());
+            game.level().m_7731_(right, Blocks.f_50087_.m_49966_(), 3);
+            assertSame(Blocks.f_50087_, block(game.level(), right));
+            assertTrue(game.level().m_8055_(AT).m_60795_());
+            game.level().m_7731_(right, Blocks.f_50016_.m_49966_(), 3);
+        }
     }
 
     @Test

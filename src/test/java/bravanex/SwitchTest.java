@@ -71,6 +71,9 @@ class SwitchTest {
         game.level().dayTime = 13000;
         use(AT);
         assertEquals(head, game.player().sleepingPos());
+        // a problem with no message (already asleep) tells nothing
+        use(AT);
+        assertEquals(1, game.player().messages.size());
 
         game.mc.f_91072_.destroyBlock(head.m_122029_());
         for (BlockPos part : new BlockPos[] {AT, head, AT.m_122029_(), head.m_122029_()}) {

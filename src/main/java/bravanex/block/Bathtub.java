@@ -72,10 +72,11 @@ public class Bathtub extends Block {
 			if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.NORTH)) {
 				if (this == Register.bathtubLeftBlock.get()) {
 					// Both halves take the clicked block's facing, so the pair stays aligned even
-					// if the neighbour faced elsewhere. The neighbour is overwritten without
-					// checking what block it was.
+					// if the neighbour faced elsewhere. The neighbour changes only where it is the
+					// matching half, so any other block there is kept.
 					worldIn.m_7731_(pos, Register.bathtubLeftWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+					if (worldIn.m_8055_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_())).m_60734_() == Register.bathtubRightBlock.get())
+						worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					// The held item is used and swapped for the f_42446_ item only when m_7500_()
 					// is false. Otherwise the hand is left as it was.
 					if (!playerIn.m_7500_()) {
@@ -84,7 +85,8 @@ public class Bathtub extends Block {
 					}
 				} else if (this == Register.bathtubRightBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubRightWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubLeftWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+					if (worldIn.m_8055_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_())).m_60734_() == Register.bathtubLeftBlock.get())
+						worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubLeftWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42446_));
@@ -97,14 +99,16 @@ public class Bathtub extends Block {
 			} else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH)) {
 				if (this == Register.bathtubLeftBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubLeftWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+					if (worldIn.m_8055_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_())).m_60734_() == Register.bathtubRightBlock.get())
+						worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42446_));
 					}
 				} else if (this == Register.bathtubRightBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubRightWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubLeftWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+					if (worldIn.m_8055_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_())).m_60734_() == Register.bathtubLeftBlock.get())
+						worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubLeftWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42446_));
@@ -115,14 +119,16 @@ public class Bathtub extends Block {
 			} else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST)) {
 				if (this == Register.bathtubLeftBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubLeftWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), Register.bathtubRightWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+					if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1)).m_60734_() == Register.bathtubRightBlock.get())
+						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), Register.bathtubRightWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42446_));
 					}
 				} else if (this == Register.bathtubRightBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubRightWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), Register.bathtubLeftWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+					if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1)).m_60734_() == Register.bathtubLeftBlock.get())
+						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), Register.bathtubLeftWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42446_));
@@ -133,14 +139,16 @@ public class Bathtub extends Block {
 			} else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST)) {
 				if (this == Register.bathtubLeftBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubLeftWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), Register.bathtubRightWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+					if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1)).m_60734_() == Register.bathtubRightBlock.get())
+						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), Register.bathtubRightWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42446_));
 					}
 				} else if (this == Register.bathtubRightBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubRightWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), Register.bathtubLeftWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+					if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1)).m_60734_() == Register.bathtubLeftBlock.get())
+						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), Register.bathtubLeftWaterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42446_));
@@ -155,67 +163,99 @@ public class Bathtub extends Block {
 			if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.NORTH)) {
 				if (this == Register.bathtubLeftWaterBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+					if (worldIn.m_8055_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_())).m_60734_() == Register.bathtubRightWaterBlock.get())
+						worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						// This mirrors the fill branch, handing back the f_42447_ item when
-						// m_7500_() is false.
-						playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
+						// m_7500_() is false: in the hand once it is empty, else in the inventory.
+						if (itemstack.m_41619_())
+							playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
+						else if (!playerIn.m_36356_(new ItemStack(Items.f_42447_)))
+							playerIn.m_36176_(new ItemStack(Items.f_42447_), false);
 					}
 				} else if (this == Register.bathtubRightWaterBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+					if (worldIn.m_8055_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_())).m_60734_() == Register.bathtubLeftWaterBlock.get())
+						worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
-						playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
+						if (itemstack.m_41619_())
+							playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
+						else if (!playerIn.m_36356_(new ItemStack(Items.f_42447_)))
+							playerIn.m_36176_(new ItemStack(Items.f_42447_), false);
 					}
 				}
 			} else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH)) {
 				if (this == Register.bathtubLeftWaterBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+					if (worldIn.m_8055_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_())).m_60734_() == Register.bathtubRightWaterBlock.get())
+						worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
-						playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
+						if (itemstack.m_41619_())
+							playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
+						else if (!playerIn.m_36356_(new ItemStack(Items.f_42447_)))
+							playerIn.m_36176_(new ItemStack(Items.f_42447_), false);
 					}
 				} else if (this == Register.bathtubRightWaterBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+					if (worldIn.m_8055_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_())).m_60734_() == Register.bathtubLeftWaterBlock.get())
+						worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
-						playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
+						if (itemstack.m_41619_())
+							playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
+						else if (!playerIn.m_36356_(new ItemStack(Items.f_42447_)))
+							playerIn.m_36176_(new ItemStack(Items.f_42447_), false);
 					}
 				}
 			} else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST)) {
 				if (this == Register.bathtubLeftWaterBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+					if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1)).m_60734_() == Register.bathtubRightWaterBlock.get())
+						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
-						playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
+						if (itemstack.m_41619_())
+							playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
+						else if (!playerIn.m_36356_(new ItemStack(Items.f_42447_)))
+							playerIn.m_36176_(new ItemStack(Items.f_42447_), false);
 					}
 				} else if (this == Register.bathtubRightWaterBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+					if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1)).m_60734_() == Register.bathtubLeftWaterBlock.get())
+						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
-						playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
+						if (itemstack.m_41619_())
+							playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
+						else if (!playerIn.m_36356_(new ItemStack(Items.f_42447_)))
+							playerIn.m_36176_(new ItemStack(Items.f_42447_), false);
 					}
 				}
 			} else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST)) {
 				if (this == Register.bathtubLeftWaterBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+					if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1)).m_60734_() == Register.bathtubRightWaterBlock.get())
+						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
-						playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
+						if (itemstack.m_41619_())
+							playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
+						else if (!playerIn.m_36356_(new ItemStack(Items.f_42447_)))
+							playerIn.m_36176_(new ItemStack(Items.f_42447_), false);
 					}
 				} else if (this == Register.bathtubRightWaterBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+					if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1)).m_60734_() == Register.bathtubLeftWaterBlock.get())
+						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
-						playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
+						if (itemstack.m_41619_())
+							playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
+						else if (!playerIn.m_36356_(new ItemStack(Items.f_42447_)))
+							playerIn.m_36176_(new ItemStack(Items.f_42447_), false);
 					}
 				}
 			}
@@ -225,9 +265,9 @@ public class Bathtub extends Block {
 				String mod = info.getModId();
 				modlist.add(mod);
 			}
-			// The packet is sent only when a mod with id realsurvivor is loaded. The seat below is
-			// created either way.
-			if (modlist.contains("realsurvivor"))
+			// The packet is sent only from the client, when a mod with id realsurvivor is loaded.
+			// The seat below is created either way.
+			if (worldIn.f_46443_ && modlist.contains("realsurvivor"))
 				Dispatcher.sendToServer(new PacketServerSetDirty(20));
 			// The same 0.05 offset is used for every seat this block creates.
 			return EntitySittableBlock.create(worldIn, pos, 0.05, playerIn, state.m_61143_(HORIZONTAL_FACING));

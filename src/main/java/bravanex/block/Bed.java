@@ -65,11 +65,11 @@ public class Bed extends BedBlock{
 		{
 			pos = this.setoff(state, pos);
 		}
-		// A non-null problem is sent to the player only when the result is a Left. A Right result
-		// sends nothing.
+		// A problem's message is sent to the player only when the result is a Left and the problem
+		// has a message. A Right result sends nothing.
 		player.m_7720_(pos).ifLeft(problem ->
 				{
-					if (problem != null) 
+					if (problem != null && problem.m_36423_() != null) 
 					{
 						player.m_5661_(problem.m_36423_(), true);
 					}
@@ -113,13 +113,13 @@ public class Bed extends BedBlock{
 	public boolean onDestroyedByPlayer(BlockState state, Level world, BlockPos pos, Player player, boolean willHarvest,
 			FluidState fluid) 
 	{
-		// This part is cleared first, before any neighbour is looked at. If the facing matches
-		// none of the four directions, this is the only block removed.
+		// This part is cleared first, before any neighbour is looked at. Only the facing is
+		// compared, so an occupied part finds its partners too.
 		world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 		// Layout for every facing: the top row lies one step along the facing from the bottom row.
 		// The right column lies one step clockwise from the left. So NORTH puts right at x+1,
 		// SOUTH at x-1, WEST at z-1 and EAST at z+1.
-		if (m_49803_(Block.m_49956_(state)) == this.m_49966_().m_61124_(f_54117_, Direction.NORTH))
+		if (state.m_61143_(f_54117_) == Direction.NORTH)
 		{
 			// For example, a NORTH-facing left-bottom part at (0,0,0) looks for left-top at
 			// (0,0,-1), right-top at (1,0,-1) and right-bottom at (1,0,0).
@@ -198,7 +198,7 @@ public class Bed extends BedBlock{
 				}
 			}
 		}
-		else if (m_49803_(Block.m_49956_(state)) == this.m_49966_().m_61124_(f_54117_, Direction.SOUTH))
+		else if (state.m_61143_(f_54117_) == Direction.SOUTH)
 		{
 			if (this == Register.bedleftbotBlock.get())
 			{
@@ -273,7 +273,7 @@ public class Bed extends BedBlock{
 				}
 			}
 		}
-		else if (m_49803_(Block.m_49956_(state)) == this.m_49966_().m_61124_(f_54117_, Direction.WEST))
+		else if (state.m_61143_(f_54117_) == Direction.WEST)
 		{
 			if (this == Register.bedleftbotBlock.get())
 			{
@@ -349,7 +349,7 @@ public class Bed extends BedBlock{
 				}			
 			}
 		}
-		else if (m_49803_(Block.m_49956_(state)) == this.m_49966_().m_61124_(f_54117_, Direction.EAST))
+		else if (state.m_61143_(f_54117_) == Direction.EAST)
 		{
 			if (this == Register.bedleftbotBlock.get())
 			{

@@ -94,7 +94,7 @@ public class HomeRinger extends Block {
 
 	@Override
 	public boolean m_7899_(BlockState state) {
-		return false;
+		return true;
 	}
 
 	@Override

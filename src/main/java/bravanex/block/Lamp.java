@@ -67,31 +67,31 @@ public class Lamp extends Block {
 	   world.m_5594_(player, pos, SoundEvents.f_11942_, SoundSource.BLOCKS, 1.0F, 1.0F);		  
 	   if (!world.f_46443_) {
 		
-		// Each pair swaps this block for its counterpart's m_49966_, so the current facing is not
-		// carried over.
+		// Each pair swaps this block for its counterpart's m_49966_ with the current facing carried
+		// over.
 		if(this == Register.lamptopBlock.get()) {
-		   world.m_7731_(pos, Register.lamptoponBlock.get().m_49966_(), 3);
+		   world.m_7731_(pos, Register.lamptoponBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 		} else if(this == Register.lamptoponBlock.get()) {
-		   world.m_7731_(pos, Register.lamptopBlock.get().m_49966_(), 3);
+		   world.m_7731_(pos, Register.lamptopBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 		}
 		
 		if(this == Register.lampwalltopBlock.get()) {
-		   world.m_7731_(pos, Register.lampwalltoponBlock.get().m_49966_(), 3);
+		   world.m_7731_(pos, Register.lampwalltoponBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 		} else if(this == Register.lampwalltoponBlock.get()) {
-		   world.m_7731_(pos, Register.lampwalltopBlock.get().m_49966_(), 3);
+		   world.m_7731_(pos, Register.lampwalltopBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 		}
 		
 		if(this == Register.lamphighttopBlock.get()) {
-		   world.m_7731_(pos, Register.lamphighttoponBlock.get().m_49966_(), 3);
+		   world.m_7731_(pos, Register.lamphighttoponBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 		} else if(this == Register.lamphighttoponBlock.get()) {
-		   world.m_7731_(pos, Register.lamphighttopBlock.get().m_49966_(), 3);
+		   world.m_7731_(pos, Register.lamphighttopBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 		} else if(this == Register.lamphightbotBlock.get()) {
 			BlockPos pos2 = new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_());
 			Block lampht = world.m_8055_(pos2).m_60734_();
 			if(lampht == Register.lamphighttopBlock.get()) {		
-			   world.m_7731_(pos2, Register.lamphighttoponBlock.get().m_49966_(), 3);
+			   world.m_7731_(pos2, Register.lamphighttoponBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, world.m_8055_(pos2).m_61143_(HORIZONTAL_FACING)), 3);
 			} else if(lampht == Register.lamphighttoponBlock.get()) {
-			   world.m_7731_(pos2, Register.lamphighttopBlock.get().m_49966_(), 3);
+			   world.m_7731_(pos2, Register.lamphighttopBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, world.m_8055_(pos2).m_61143_(HORIZONTAL_FACING)), 3);
 			}
 		}
 	}
@@ -101,9 +101,9 @@ public class Lamp extends Block {
    @SuppressWarnings("deprecation")
    @Override
    public boolean onDestroyedByPlayer(BlockState state, Level world, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
-      // pos is overwritten before the partner checks. The partner is cleared through m_7731_,
-      // which does not come back into this method.
-      world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+      // pos is overwritten before the partner checks, and that removal is the result. The partner
+      // is cleared through m_7731_, which does not come back into this method.
+      boolean removed = world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
       // The tall lamp is a two-block pair. The bottom clears a top or top-on at y + 1, and either
       // top clears a bottom at y - 1. Any other block at those positions is left alone.
       if(this == Register.lamphightbotBlock.get()) {
@@ -120,7 +120,7 @@ public class Lamp extends Block {
           }
       }
       this.m_142387_(world, player, pos, state);
-      return super.onDestroyedByPlayer(state, world, pos, player, willHarvest, fluid);
+      return super.onDestroyedByPlayer(state, world, pos, player, willHarvest, fluid) || removed;
    }
 
    @SuppressWarnings("deprecation")

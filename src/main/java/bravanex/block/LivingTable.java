@@ -39,10 +39,12 @@ public class LivingTable extends Block {
    @SuppressWarnings("deprecation")
    @Override
    public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
-      // pos is replaced first. When the partner is cleared below, its own m_6810_ looks back at
-      // pos and finds Blocks.f_50016_ instead of a table half, so the removal of the pair does not
-      // recurse.
-      world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+      // A change of state alone is no removal and clears nothing.
+      if (state.m_60713_(newState.m_60734_())) return;
+      // pos keeps the state that replaced it. When the partner is cleared below, its own m_6810_
+      // looks back at pos and finds that state instead of a table half, so the removal of the pair
+      // does not recurse.
+      world.m_7731_(pos, newState, 3);
 
       // The state is compared with == against this block's default state set to each facing. This
       // works because each property combination has one shared instance. Any property later added

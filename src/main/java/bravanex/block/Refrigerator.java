@@ -134,12 +134,12 @@ public class Refrigerator extends BaseEntityBlock
 
     @Override
     public void m_6810_(final BlockState state, final Level world, final BlockPos pos, final BlockState newState, final boolean isMoving) {
-        // Clears its own position first, then the other half: the top above or the bottom below,
-        // each only if it is the matching half. Removing either half thus removes the pair, while
-        // a neighbor of any other block is left alone.
+        // Its own position keeps the state that replaced it; then the other half is cleared: the
+        // top above or the bottom below, each only if it is the matching half. Removing either
+        // half thus removes the pair, while a neighbor of any other block is left alone.
         // A change of state alone (LIT) is no removal and clears nothing.
         if (state.m_60713_(newState.m_60734_())) return;
-        world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+        world.m_7731_(pos, newState, 3);
         if(world.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_()+1, pos.m_123343_())).m_60734_() == Register.refrigeratorTopBlock.get())
             world.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_()+1, pos.m_123343_()), Blocks.f_50016_.m_49966_(), 3);
         if(world.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_()-1, pos.m_123343_())).m_60734_() == Register.refrigeratorBotBlock.get())

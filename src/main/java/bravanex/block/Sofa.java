@@ -57,8 +57,10 @@ public class Sofa extends Block{
 	
 	@Override
 	public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
-	   // pos itself is overwritten first, before the partner check.
-	   world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+	   // A change of state alone is no removal and clears nothing.
+	   if (state.m_60713_(newState.m_60734_())) return;
+	   // pos itself keeps the state that replaced it, before the partner check.
+	   world.m_7731_(pos, newState, 3);
 	   // HORIZONTAL_FACING is the only property, so each comparison matches exactly one facing.
 	   // Partner offsets: NORTH left x-1 / right x+1, SOUTH left x+1 / right x-1, EAST left z-1 /
 	   // right z+1, WEST left z+1 / right z-1.

@@ -70,8 +70,8 @@ public class Toilet extends Block {
 			modlist.add(info.getModId());
 		}
 
-		// Only talk to the realsurvivor mod when it is loaded
-		if (modlist.contains("realsurvivor")) {
+		// Only talk to the realsurvivor mod when it is loaded, and only from the client
+		if (world.f_46443_ && modlist.contains("realsurvivor")) {
 			Dispatcher.sendToServer(new PacketServerSetExcretion(20));
 		}
 
