@@ -138,6 +138,23 @@ class KitchenTest {
     }
 
     @Test
+    void fridgeFreezesOnlyIntoAnEmptyOrMatchingOutputShortOfAFullStack() {
+        Game game = Game.start();
+        GuiRefrigeratorServer menu = openFridge(game);
+        Container fridge = MenusTest.container(game);
+        menu.m_38853_(0).m_5852_(new ItemStack(Items.f_42447_));
+        menu.m_38853_(1).m_5852_(new ItemStack(Items.BEEF));
+        power(game, true);
+        game.tick(1001);
+        assertStack(1, Items.f_42447_, fridge.m_8020_(0));
+        assertStack(1, Items.BEEF, fridge.m_8020_(1));
+        menu.m_38853_(1).m_5852_(new ItemStack(Blocks.f_50126_, 64));
+        game.tick(1001);
+        assertStack(1, Items.f_42447_, fridge.m_8020_(0));
+        assertStack(64, Blocks.f_50126_.m_5456_(), fridge.m_8020_(1));
+    }
+
+    @Test
     void fridgeKeepsItsProgressThroughUnpoweredTicks() {
         Game game = Game.start();
         GuiRefrigeratorServer menu = openFridge(game);
@@ -172,6 +189,10 @@ class KitchenTest {
         assertStack(1, Items.f_42447_, menu.m_38853_(0).m_7993_());
         assertStack(3, Items.BEEF, menu.m_38853_(2).m_7993_());
         assertTrue(menu.m_38853_(56).m_7993_().m_41619_() && menu.m_38853_(57).m_7993_().m_41619_());
+        // a recipe-book click clears the input alone
+        menu.m_6650_();
+        assertTrue(menu.m_38853_(0).m_7993_().m_41619_());
+        assertStack(3, Items.BEEF, menu.m_38853_(2).m_7993_());
         menu.m_7648_(game.player(), 2);
         assertStack(0, Items.BEEF, menu.m_38853_(2).m_7993_());
         assertStack(3, Items.BEEF, menu.m_38853_(29).m_7993_());

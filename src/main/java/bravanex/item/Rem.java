@@ -14,8 +14,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class Rem extends Item implements MenuProvider {
 
@@ -30,7 +28,6 @@ public class Rem extends Item implements MenuProvider {
 	}
 
 	
-    @OnlyIn(Dist.CLIENT)
 	void getGui(Player player) {
     	MenuProvider menuprovider = null;
 		if (this instanceof MenuProvider) {

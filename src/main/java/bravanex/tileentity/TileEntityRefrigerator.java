@@ -124,14 +124,19 @@ public class TileEntityRefrigerator extends RandomizableContainerBlockEntity {
 	}
 
 	/**
-	 * Slot 0 must hold Items.f_42447_ while slot 1 is not Blocks.f_50080_, or Items.f_42448_ while
-	 * slot 1 is not Blocks.f_50126_.
+	 * Slot 0 must hold Items.f_42447_ while slot 1 can take one more Blocks.f_50126_, or
+	 * Items.f_42448_ while slot 1 can take one more Blocks.f_50080_.
 	 */
 	private boolean canSmelt() {
 		return ((ItemStack) this.chestContents.get(0)).m_41720_() == Items.f_42447_
-				&& ((ItemStack) this.chestContents.get(1)).m_41720_() != (new ItemStack(Blocks.f_50080_)).m_41720_()
-				|| ((ItemStack) this.chestContents.get(0)).m_41720_() == Items.f_42448_ && ((ItemStack) this.chestContents
-						.get(1)).m_41720_() != (new ItemStack(Blocks.f_50126_)).m_41720_();
+				&& canTake(new ItemStack(Blocks.f_50126_))
+				|| ((ItemStack) this.chestContents.get(0)).m_41720_() == Items.f_42448_ && canTake(new ItemStack(Blocks.f_50080_));
+	}
+
+	/** Slot 1 is empty, or holds the product short of a full stack. */
+	private boolean canTake(ItemStack product) {
+		ItemStack output = (ItemStack) this.chestContents.get(1);
+		return output.m_41619_() || output.m_41720_() == product.m_41720_() && output.m_41613_() < output.m_41741_();
 	}
 
 	/**

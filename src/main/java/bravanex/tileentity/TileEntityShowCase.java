@@ -30,8 +30,9 @@ public class TileEntityShowCase extends RandomizableContainerBlockEntity {
 	public void m_142466_(CompoundTag ParentNBTTagCompound)
 	{
 		super.m_142466_(ParentNBTTagCompound);
+		this.chestContents = NonNullList.m_122780_(this.m_6643_(), ItemStack.f_41583_);
 		// Slots are read from the tag only when m_59631_ returns false; otherwise the list is left
-		// as it was.
+		// empty.
 		if (!this.m_59631_(ParentNBTTagCompound))
 			ContainerHelper.m_18980_(ParentNBTTagCompound, this.chestContents);
 	}

@@ -249,8 +249,8 @@ public class GuiCT extends Screen{
         else {
         	name="Box";
         }
-		// The name is centred horizontally at a fixed y of 60, independent of screen height.
-		this.f_96547_.m_92883_(stack,name, f_96543_ / 2-this.f_96547_.m_92895_(name)/2, 60.0F, 4210752);
+		// The name is centred horizontally, 60 above the screen's centre like the panel around it.
+		this.f_96547_.m_92883_(stack,name, f_96543_ / 2-this.f_96547_.m_92895_(name)/2, j - 60.0F, 4210752);
 		// super draws last, so the arrows appear over the background and icon.
 		super.m_6305_(stack, mouseX, mouseY, partialTicks);
 	}

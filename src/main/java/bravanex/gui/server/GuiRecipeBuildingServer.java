@@ -112,7 +112,7 @@ public class GuiRecipeBuildingServer extends RecipeBookMenu<Container> {
                 } else if (index >= 30 && index < 39 && !this.m_38903_(stack, 3, 30, false)) {
                     return ItemStack.f_41583_;
                 }
-            } else if (!this.m_38903_(stack, 4, 39, false)) {
+            } else if (!this.m_38903_(stack, 3, 39, false)) {
                 return ItemStack.f_41583_;
             }
 

@@ -167,7 +167,7 @@ public class GuiRefrigeratorServer extends RecipeBookMenu<Container> {
 
 	@Override
 	public void m_6650_() {
-		this.furnaceInventory.m_6211_();
+		this.furnaceInventory.m_6836_(0, ItemStack.f_41583_);
 	}
 
 	@Override
