@@ -104,7 +104,7 @@ public class Bathroom extends Block
 	public boolean onDestroyedByPlayer(BlockState state, Level world, BlockPos pos, Player player, boolean willHarvest, FluidState fluid)
 	{
 		
-		world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		boolean removed = world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 		if (world.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_())).m_60734_() == Register.bathroomTopBlock.get())
 			world.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_()), Blocks.f_50016_.m_49966_(), 3);
 		// For example, breaking a top or work-top at y=64 removes a bottom block at y=63.
@@ -113,7 +113,7 @@ public class Bathroom extends Block
 		if (world.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_())).m_60734_() == Register.bathroomWorkTopBlock.get())
 			world.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_()), Blocks.f_50016_.m_49966_(), 3);
 		this.m_142387_(world, player, pos, state);
-		return super.onDestroyedByPlayer(state, world, pos, player, willHarvest, fluid);
+		return super.onDestroyedByPlayer(state, world, pos, player, willHarvest, fluid) || removed;
 	}
 	
 	/**

@@ -104,7 +104,7 @@ public class Bathroom_Work extends BaseEntityBlock
 			FluidState fluid) {
     	// This position is cleared first, then the blocks directly above and below. Each is
     	// cleared only if it is the expected partner block, so unrelated neighbours stay.
-    	world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+    	boolean removed = world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
     	
 		if (world.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_())).m_60734_() == Register.bathroomTopBlock.get()) {
 			world.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_()), Blocks.f_50016_.m_49966_(), 3);
@@ -121,7 +121,7 @@ public class Bathroom_Work extends BaseEntityBlock
 		}	
 		
 		this.m_142387_(world, player, pos, state);
-		return super.onDestroyedByPlayer(state, world, pos, player, willHarvest, fluid);
+		return super.onDestroyedByPlayer(state, world, pos, player, willHarvest, fluid) || removed;
 	}
     
     @Override

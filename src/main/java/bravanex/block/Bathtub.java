@@ -282,7 +282,7 @@ public class Bathtub extends Block {
 	@Override
 	public boolean onDestroyedByPlayer(BlockState state, Level world, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
 		// This position is cleared first, before the partner is looked up.
-		world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		boolean removed = world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 		if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.NORTH)) {
 			if (this == Register.bathtubLeftBlock.get()) {
 				BlockPos pos2 = new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_());
@@ -373,7 +373,7 @@ public class Bathtub extends Block {
 		// This runs after both halves are cleared, and then the call is passed on to the
 		// superclass.
 		m_142387_(world, player, pos, state);
-		return super.onDestroyedByPlayer(state, world, pos, player, willHarvest, fluid);
+		return super.onDestroyedByPlayer(state, world, pos, player, willHarvest, fluid) || removed;
 	}
 
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {

@@ -115,7 +115,7 @@ public class Bed extends BedBlock{
 	{
 		// This part is cleared first, before any neighbour is looked at. Only the facing is
 		// compared, so an occupied part finds its partners too.
-		world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		boolean removed = world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 		// Layout for every facing: the top row lies one step along the facing from the bottom row.
 		// The right column lies one step clockwise from the left. So NORTH puts right at x+1,
 		// SOUTH at x-1, WEST at z-1 and EAST at z+1.
@@ -426,8 +426,9 @@ public class Bed extends BedBlock{
 				}
 			}
 		}
-		// The super call runs after all four positions have already been cleared.
-		return super.onDestroyedByPlayer(state, world, pos, player, willHarvest, fluid);
+		// The super call runs after all four positions have already been cleared, so this part's
+		// own removal is the result.
+		return super.onDestroyedByPlayer(state, world, pos, player, willHarvest, fluid) || removed;
 	}
 	
 	/**
