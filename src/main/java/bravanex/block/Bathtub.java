@@ -168,11 +168,8 @@ public class Bathtub extends Block {
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						// This mirrors the fill branch, handing back the f_42447_ item when
-						// m_7500_() is false: in the hand once it is empty, else in the inventory.
-						if (itemstack.m_41619_())
-							playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
-						else if (!playerIn.m_36356_(new ItemStack(Items.f_42447_)))
-							playerIn.m_36176_(new ItemStack(Items.f_42447_), false);
+						// m_7500_() is false, through handBack.
+						handBack(playerIn, hand, itemstack, new ItemStack(Items.f_42447_));
 					}
 				} else if (this == Register.bathtubRightWaterBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
@@ -180,10 +177,7 @@ public class Bathtub extends Block {
 						worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
-						if (itemstack.m_41619_())
-							playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
-						else if (!playerIn.m_36356_(new ItemStack(Items.f_42447_)))
-							playerIn.m_36176_(new ItemStack(Items.f_42447_), false);
+						handBack(playerIn, hand, itemstack, new ItemStack(Items.f_42447_));
 					}
 				}
 			} else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH)) {
@@ -193,10 +187,7 @@ public class Bathtub extends Block {
 						worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
-						if (itemstack.m_41619_())
-							playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
-						else if (!playerIn.m_36356_(new ItemStack(Items.f_42447_)))
-							playerIn.m_36176_(new ItemStack(Items.f_42447_), false);
+						handBack(playerIn, hand, itemstack, new ItemStack(Items.f_42447_));
 					}
 				} else if (this == Register.bathtubRightWaterBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
@@ -204,10 +195,7 @@ public class Bathtub extends Block {
 						worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
-						if (itemstack.m_41619_())
-							playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
-						else if (!playerIn.m_36356_(new ItemStack(Items.f_42447_)))
-							playerIn.m_36176_(new ItemStack(Items.f_42447_), false);
+						handBack(playerIn, hand, itemstack, new ItemStack(Items.f_42447_));
 					}
 				}
 			} else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST)) {
@@ -217,10 +205,7 @@ public class Bathtub extends Block {
 						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
-						if (itemstack.m_41619_())
-							playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
-						else if (!playerIn.m_36356_(new ItemStack(Items.f_42447_)))
-							playerIn.m_36176_(new ItemStack(Items.f_42447_), false);
+						handBack(playerIn, hand, itemstack, new ItemStack(Items.f_42447_));
 					}
 				} else if (this == Register.bathtubRightWaterBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
@@ -228,10 +213,7 @@ public class Bathtub extends Block {
 						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
-						if (itemstack.m_41619_())
-							playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
-						else if (!playerIn.m_36356_(new ItemStack(Items.f_42447_)))
-							playerIn.m_36176_(new ItemStack(Items.f_42447_), false);
+						handBack(playerIn, hand, itemstack, new ItemStack(Items.f_42447_));
 					}
 				}
 			} else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST)) {
@@ -241,10 +223,7 @@ public class Bathtub extends Block {
 						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
-						if (itemstack.m_41619_())
-							playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
-						else if (!playerIn.m_36356_(new ItemStack(Items.f_42447_)))
-							playerIn.m_36176_(new ItemStack(Items.f_42447_), false);
+						handBack(playerIn, hand, itemstack, new ItemStack(Items.f_42447_));
 					}
 				} else if (this == Register.bathtubRightWaterBlock.get()) {
 					worldIn.m_7731_(pos, Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
@@ -252,10 +231,7 @@ public class Bathtub extends Block {
 						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 					if (!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
-						if (itemstack.m_41619_())
-							playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
-						else if (!playerIn.m_36356_(new ItemStack(Items.f_42447_)))
-							playerIn.m_36176_(new ItemStack(Items.f_42447_), false);
+						handBack(playerIn, hand, itemstack, new ItemStack(Items.f_42447_));
 					}
 				}
 			}
@@ -273,6 +249,17 @@ public class Bathtub extends Block {
 			return EntitySittableBlock.create(worldIn, pos, 0.05, playerIn, state.m_61143_(HORIZONTAL_FACING));
 		}
 		return InteractionResult.SUCCESS;
+	}
+
+	/**
+	 * Hands the filled item back: into the hand once the held stack is empty, else into the
+	 * inventory, else dropped at the player.
+	 */
+	private static void handBack(Player player, InteractionHand hand, ItemStack held, ItemStack filled) {
+		if (held.m_41619_())
+			player.m_21008_(hand, filled);
+		else if (!player.m_36356_(filled))
+			player.m_36176_(filled, false);
 	}
 
 	/**
