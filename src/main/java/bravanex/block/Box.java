@@ -15,7 +15,6 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -34,7 +33,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.DoorHingeSide;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
@@ -56,7 +54,7 @@ public class Box extends Block implements EntityBlock
     
     
     public Box() {
-        super(Properties.m_60939_(Material.f_76272_).m_60978_((float)0.1).m_60918_(SoundType.f_56745_).m_60955_());
+        super(Properties.m_60939_(Material.f_76272_).m_60978_(0.1F).m_60918_(SoundType.f_56745_).m_60955_());
         // The default state faces NORTH. m_5573_ replaces this with a facing taken from the
         // BlockPlaceContext. The NORTH state is also what the facing comparisons in
         // onDestroyedByPlayer use as their base.
@@ -73,37 +71,37 @@ public class Box extends Block implements EntityBlock
         // The cast runs before the instanceof test. A null result passes the cast and is then
         // rejected by the test below. Any non-null entity at pos must be a TileEntityBox for the
         // cast to succeed.
-        TileEntityBox tileentitydesk = (TileEntityBox)worldIn.m_7702_(pos);
+        TileEntityBox tileentity = (TileEntityBox)worldIn.m_7702_(pos);
         // All building and refunding happens only when worldIn.f_46443_ is false and an entity was
         // found. Otherwise the method goes straight to m_142387_ and super.
-        if (!worldIn.f_46443_ && (tileentitydesk instanceof TileEntityBox))
+        if (!worldIn.f_46443_ && (tileentity instanceof TileEntityBox))
         {
             // Creat numbers 1 to 25 and 28 each have a branch. 26, 27, 0, negatives and anything
             // above 28 fall to the final else, which ends with "Some missing.". getCreatNumber()
             // is called again for every test in this chain.
-            if (((TileEntityBox)tileentitydesk).getCreatNumber() == 1)
+            if (tileentity.getCreatNumber() == 1)
             {
                 // Single-cell pieces only need the cell directly below pos to be something other
                 // than Blocks.f_50016_. Example: a box at (10,64,5) tests (10,63,5).
                 if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                 {
                     // The built piece copies the box's facing. pos is overwritten here, but
-                    // tileentitydesk still holds the box entity, so the Finish call below uses
+                    // tileentity still holds the box entity, so the Finish call below uses
                     // that reference.
-                    worldIn.m_7731_(pos, ((Block) Register.ovenBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                    worldIn.m_7731_(pos, Register.ovenBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                    ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                    tileentity.Finish(worldIn, pos);
                 } else {
                     // Every failure path follows the same shape. The container step and the
                     // optional Register.itembox stack come first, while pos still holds the box.
                     // pos is then overwritten and Fail reports the reason.
-                    if (tileentitydesk instanceof Container) {
-                        Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                    if (tileentity instanceof Container) {
+                        Containers.m_19002_(worldIn, pos, tileentity);
 
                         // The extra Register.itembox stack is spawned only when player.m_7500_()
-                        // is false. Otherwise only the container step at line 74 runs.
+                        // is false. Otherwise only the container step above runs.
                         if (!player.m_7500_()) {
-                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                         }
                         worldIn.m_46717_(pos, this);
                     }
@@ -111,31 +109,31 @@ public class Box extends Block implements EntityBlock
                     // This runs whether or not the entity was a Container. The box cell is always
                     // replaced on failure.
                     worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                    ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                    tileentity.Fail(player, worldIn, pos, "No ground.");
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 2)
+            else if (tileentity.getCreatNumber() == 2)
             {
                 if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                 {
-                    worldIn.m_7731_(pos, ((Block) Register.counterBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                    worldIn.m_7731_(pos, Register.counterBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                    ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                    tileentity.Finish(worldIn, pos);
                 } else {
-                    if (tileentitydesk instanceof Container) {
-                        Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                    if (tileentity instanceof Container) {
+                        Containers.m_19002_(worldIn, pos, tileentity);
 
                         if (!player.m_7500_()) {
-                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                         }
                         worldIn.m_46717_(pos, this);
                     }
 
                     worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                    ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                    tileentity.Fail(player, worldIn, pos, "No ground.");
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 3)
+            else if (tileentity.getCreatNumber() == 3)
             {
                 // Two-high pieces test the space above first and the ground second. A box with
                 // neither fails with "Have some block.", not "No ground.".
@@ -147,187 +145,187 @@ public class Box extends Block implements EntityBlock
                     {
                         // The top half goes in above before pos is overwritten with the bottom
                         // half. Both halves copy the box's facing.
-                        worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_()), ((Block) Register.refrigeratorTopBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-                        worldIn.m_7731_(pos, ((Block) Register.refrigeratorBotBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_()), Register.refrigeratorTopBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(pos, Register.refrigeratorBotBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                        tileentity.Fail(player, worldIn, pos, "No ground.");
                     }
                 } else {
                     // This branch runs when the cell above pos is not Blocks.f_50016_. It refunds
                     // like the ground failure, but with its own message.
-                    if (tileentitydesk instanceof Container) {
-                        Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                    if (tileentity instanceof Container) {
+                        Containers.m_19002_(worldIn, pos, tileentity);
 
                         if (!player.m_7500_()) {
-                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                         }
                         worldIn.m_46717_(pos, this);
                     }
 
                     worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                    ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                    tileentity.Fail(player, worldIn, pos, "Have some block.");
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 4)
+            else if (tileentity.getCreatNumber() == 4)
             {
                 if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                 {
-                    worldIn.m_7731_(pos, ((Block) Register.trashBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                    worldIn.m_7731_(pos, Register.trashBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                    ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                    tileentity.Finish(worldIn, pos);
                 } else {
-                    if (tileentitydesk instanceof Container) {
-                        Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                    if (tileentity instanceof Container) {
+                        Containers.m_19002_(worldIn, pos, tileentity);
 
                         if (!player.m_7500_()) {
-                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                         }
                         worldIn.m_46717_(pos, this);
                     }
 
                     worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                    ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                    tileentity.Fail(player, worldIn, pos, "No ground.");
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 5)
+            else if (tileentity.getCreatNumber() == 5)
             {
                 // Same two-high layout and check order as creat 3, with the bathroom pieces.
                 if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_())).m_60734_() == Blocks.f_50016_)
                 {
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                     {
-                        worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_()), ((Block) Register.bathroomTopBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-                        worldIn.m_7731_(pos, ((Block) Register.bathroomBotBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_()), Register.bathroomTopBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(pos, Register.bathroomBotBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                        tileentity.Fail(player, worldIn, pos, "No ground.");
                     }
                 } else {
-                    if (tileentitydesk instanceof Container) {
-                        Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                    if (tileentity instanceof Container) {
+                        Containers.m_19002_(worldIn, pos, tileentity);
 
                         if (!player.m_7500_()) {
-                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                         }
                         worldIn.m_46717_(pos, this);
                     }
 
                     worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                    ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                    tileentity.Fail(player, worldIn, pos, "Have some block.");
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 6)
+            else if (tileentity.getCreatNumber() == 6)
             {
                 if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                 {
                     // Creat 4, 6, 9, 12, 13 and 18 all use this single-cell pattern. Each needs
                     // ground below and copies the facing.
-                    worldIn.m_7731_(pos, ((Block) Register.toiletBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                    worldIn.m_7731_(pos, Register.toiletBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                    ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                    tileentity.Finish(worldIn, pos);
                 } else {
-                    if (tileentitydesk instanceof Container) {
-                        Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                    if (tileentity instanceof Container) {
+                        Containers.m_19002_(worldIn, pos, tileentity);
 
                         if (!player.m_7500_()) {
-                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                         }
                         worldIn.m_46717_(pos, this);
                     }
 
                     worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                    ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                    tileentity.Fail(player, worldIn, pos, "No ground.");
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 7)
+            else if (tileentity.getCreatNumber() == 7)
             {
                 if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                 {
                     // The vase, and the table in creat 8, are placed in their default state. The
                     // box's facing is not carried over to them.
-                    worldIn.m_7731_(pos, ((Block) Register.vaseBlock.get()).m_49966_(), 3);
+                    worldIn.m_7731_(pos, Register.vaseBlock.get().m_49966_(), 3);
 
-                    ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                    tileentity.Finish(worldIn, pos);
                 } else {
-                    if (tileentitydesk instanceof Container) {
-                        Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                    if (tileentity instanceof Container) {
+                        Containers.m_19002_(worldIn, pos, tileentity);
 
                         if (!player.m_7500_()) {
-                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                         }
                         worldIn.m_46717_(pos, this);
                     }
 
                     worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                    ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                    tileentity.Fail(player, worldIn, pos, "No ground.");
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 8)
+            else if (tileentity.getCreatNumber() == 8)
             {
                 if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                 {
-                    worldIn.m_7731_(pos, ((Block) Register.tableBlock.get()).m_49966_(), 3);
+                    worldIn.m_7731_(pos, Register.tableBlock.get().m_49966_(), 3);
 
-                    ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                    tileentity.Finish(worldIn, pos);
                 } else {
-                    if (tileentitydesk instanceof Container) {
-                        Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                    if (tileentity instanceof Container) {
+                        Containers.m_19002_(worldIn, pos, tileentity);
 
                         if (!player.m_7500_()) {
-                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                         }
                         worldIn.m_46717_(pos, this);
                     }
 
                     worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                    ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                    tileentity.Fail(player, worldIn, pos, "No ground.");
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 9)
+            else if (tileentity.getCreatNumber() == 9)
             {
                 if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                 {
-                    worldIn.m_7731_(pos, ((Block) Register.chairBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                    worldIn.m_7731_(pos, Register.chairBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                    ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                    tileentity.Finish(worldIn, pos);
                 } else {
-                    if (tileentitydesk instanceof Container) {
-                        Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                    if (tileentity instanceof Container) {
+                        Containers.m_19002_(worldIn, pos, tileentity);
 
                         if (!player.m_7500_()) {
-                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                         }
                         worldIn.m_46717_(pos, this);
                     }
 
                     worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                    ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                    tileentity.Fail(player, worldIn, pos, "No ground.");
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 10)
+            else if (tileentity.getCreatNumber() == 10)
             {
                 // Sided branches compare whole states with ==. The base state differs only in
                 // HORIZONTAL_FACING, so this works only while Box has no other property (see
@@ -345,35 +343,35 @@ public class Box extends Block implements EntityBlock
                         {
                             // The left piece replaces the box at pos and the right piece fills the
                             // neighbour. Both take the box's facing.
-                            worldIn.m_7731_(pos, ((Block) Register.sofaleftBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), ((Block) Register.sofarightBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(pos, Register.sofaleftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), Register.sofarightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                            ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                            tileentity.Finish(worldIn, pos);
                         } else {
-                            if (tileentitydesk instanceof Container) {
-                                Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                            if (tileentity instanceof Container) {
+                                Containers.m_19002_(worldIn, pos, tileentity);
 
                                 if (!player.m_7500_()) {
-                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                                 }
                                 worldIn.m_46717_(pos, this);
                             }
 
                             worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                            ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                            tileentity.Fail(player, worldIn, pos, "No ground.");
                         }
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                        tileentity.Fail(player, worldIn, pos, "Have some block.");
                     }
                 }
                 else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH))
@@ -384,35 +382,35 @@ public class Box extends Block implements EntityBlock
                     {
                         if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_ && worldIn.m_8055_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                         {
-                            worldIn.m_7731_(pos, ((Block) Register.sofaleftBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), ((Block) Register.sofarightBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(pos, Register.sofaleftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), Register.sofarightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                            ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                            tileentity.Finish(worldIn, pos);
                         } else {
-                            if (tileentitydesk instanceof Container) {
-                                Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                            if (tileentity instanceof Container) {
+                                Containers.m_19002_(worldIn, pos, tileentity);
 
                                 if (!player.m_7500_()) {
-                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                                 }
                                 worldIn.m_46717_(pos, this);
                             }
 
                             worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                            ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                            tileentity.Fail(player, worldIn, pos, "No ground.");
                         }
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                        tileentity.Fail(player, worldIn, pos, "Have some block.");
                     }
                 }
                 else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST))
@@ -423,35 +421,35 @@ public class Box extends Block implements EntityBlock
                     {
                         if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_ && worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_() - 1)).m_60734_() != Blocks.f_50016_)
                         {
-                            worldIn.m_7731_(pos, ((Block) Register.sofaleftBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), ((Block) Register.sofarightBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(pos, Register.sofaleftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), Register.sofarightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                            ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                            tileentity.Finish(worldIn, pos);
                         } else {
-                            if (tileentitydesk instanceof Container) {
-                                Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                            if (tileentity instanceof Container) {
+                                Containers.m_19002_(worldIn, pos, tileentity);
 
                                 if (!player.m_7500_()) {
-                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                                 }
                                 worldIn.m_46717_(pos, this);
                             }
 
                             worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                            ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                            tileentity.Fail(player, worldIn, pos, "No ground.");
                         }
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                        tileentity.Fail(player, worldIn, pos, "Have some block.");
                     }
                 }
                 else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST))
@@ -462,39 +460,39 @@ public class Box extends Block implements EntityBlock
                     {
                         if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_ && worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_() + 1)).m_60734_() != Blocks.f_50016_)
                         {
-                            worldIn.m_7731_(pos, ((Block) Register.sofaleftBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), ((Block) Register.sofarightBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(pos, Register.sofaleftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), Register.sofarightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                            ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                            tileentity.Finish(worldIn, pos);
                         } else {
-                            if (tileentitydesk instanceof Container) {
-                                Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                            if (tileentity instanceof Container) {
+                                Containers.m_19002_(worldIn, pos, tileentity);
 
                                 if (!player.m_7500_()) {
-                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                                 }
                                 worldIn.m_46717_(pos, this);
                             }
 
                             worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                            ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                            tileentity.Fail(player, worldIn, pos, "No ground.");
                         }
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                        tileentity.Fail(player, worldIn, pos, "Have some block.");
                     }
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 11)
+            else if (tileentity.getCreatNumber() == 11)
             {
                 // Creat 11 is a 2x2 bed. Three cells besides pos must equal Blocks.f_50016_, and
                 // all four cells must have something other than Blocks.f_50016_ below them.
@@ -512,37 +510,37 @@ public class Box extends Block implements EntityBlock
                             // SOUTH gives NORTH, EAST gives WEST and WEST gives EAST. For NORTH at
                             // (10,64,5), the layout is lefttop (10,64,6), righttop (9,64,6),
                             // leftbot at pos and rightbot (9,64,5).
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), ((Block) Register.bedlefttopBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_() + 1), ((Block) Register.bedrighttopBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH), 3);
-                            worldIn.m_7731_(pos, ((Block) Register.bedleftbotBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), ((Block) Register.bedrightbotBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), Register.bedlefttopBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_() + 1), Register.bedrighttopBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH), 3);
+                            worldIn.m_7731_(pos, Register.bedleftbotBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), Register.bedrightbotBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH), 3);
 
-                            ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                            tileentity.Finish(worldIn, pos);
                         } else {
-                            if (tileentitydesk instanceof Container) {
-                                Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                            if (tileentity instanceof Container) {
+                                Containers.m_19002_(worldIn, pos, tileentity);
 
                                 if (!player.m_7500_()) {
-                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                                 }
                                 worldIn.m_46717_(pos, this);
                             }
 
                             worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                            ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                            tileentity.Fail(player, worldIn, pos, "No ground.");
                         }
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                        tileentity.Fail(player, worldIn, pos, "Have some block.");
                     }
                 }
                 else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH))
@@ -555,37 +553,37 @@ public class Box extends Block implements EntityBlock
                         {
                             // SOUTH layout: lefttop (10,64,4), leftbot at pos, righttop (11,64,4)
                             // and rightbot (11,64,5), all facing NORTH.
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), ((Block) Register.bedlefttopBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, Direction.NORTH), 3);
-                            worldIn.m_7731_(pos, ((Block) Register.bedleftbotBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, Direction.NORTH), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_() - 1), ((Block) Register.bedrighttopBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, Direction.NORTH), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), ((Block) Register.bedrightbotBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, Direction.NORTH), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), Register.bedlefttopBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, Direction.NORTH), 3);
+                            worldIn.m_7731_(pos, Register.bedleftbotBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, Direction.NORTH), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_() - 1), Register.bedrighttopBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, Direction.NORTH), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), Register.bedrightbotBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, Direction.NORTH), 3);
 
-                            ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                            tileentity.Finish(worldIn, pos);
                         } else {
-                            if (tileentitydesk instanceof Container) {
-                                Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                            if (tileentity instanceof Container) {
+                                Containers.m_19002_(worldIn, pos, tileentity);
 
                                 if (!player.m_7500_()) {
-                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                                 }
                                 worldIn.m_46717_(pos, this);
                             }
 
                             worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                            ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                            tileentity.Fail(player, worldIn, pos, "No ground.");
                         }
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                        tileentity.Fail(player, worldIn, pos, "Have some block.");
                     }
                 }
                 else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST))
@@ -598,36 +596,36 @@ public class Box extends Block implements EntityBlock
                             // EAST puts the top row at x-1 and the right column at z-1. That gives
                             // lefttop (9,64,5), righttop (9,64,4) and rightbot (10,64,4), all
                             // facing WEST.
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), ((Block) Register.bedlefttopBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST), 3);
-                            worldIn.m_7731_(pos, ((Block) Register.bedleftbotBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_() - 1), ((Block) Register.bedrighttopBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), ((Block) Register.bedrightbotBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), Register.bedlefttopBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST), 3);
+                            worldIn.m_7731_(pos, Register.bedleftbotBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_() - 1), Register.bedrighttopBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), Register.bedrightbotBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST), 3);
 
-                            ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                            tileentity.Finish(worldIn, pos);
                         } else {
-                            if (tileentitydesk instanceof Container) {
-                                Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                            if (tileentity instanceof Container) {
+                                Containers.m_19002_(worldIn, pos, tileentity);
 
                                 if (!player.m_7500_()) {
-                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                                 }
                                 worldIn.m_46717_(pos, this);
                             }
 
                             worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                            ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                            tileentity.Fail(player, worldIn, pos, "No ground.");
                         }
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                        tileentity.Fail(player, worldIn, pos, "Have some block.");
                     }
                 }
                 else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST))
@@ -640,129 +638,129 @@ public class Box extends Block implements EntityBlock
                         {
                             // WEST layout: lefttop (11,64,5), leftbot at pos, righttop (11,64,6)
                             // and rightbot (10,64,6), all facing EAST.
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), ((Block) Register.bedlefttopBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST), 3);
-                            worldIn.m_7731_(pos, ((Block) Register.bedleftbotBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_() + 1), ((Block) Register.bedrighttopBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), ((Block) Register.bedrightbotBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), Register.bedlefttopBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST), 3);
+                            worldIn.m_7731_(pos, Register.bedleftbotBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_() + 1), Register.bedrighttopBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), Register.bedrightbotBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST), 3);
 
-                            ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                            tileentity.Finish(worldIn, pos);
                         } else {
-                            if (tileentitydesk instanceof Container) {
-                                Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                            if (tileentity instanceof Container) {
+                                Containers.m_19002_(worldIn, pos, tileentity);
 
                                 if (!player.m_7500_()) {
-                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                                 }
                                 worldIn.m_46717_(pos, this);
                             }
                             worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                            ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                            tileentity.Fail(player, worldIn, pos, "No ground.");
                         }
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                        tileentity.Fail(player, worldIn, pos, "Have some block.");
                     }
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 12)
+            else if (tileentity.getCreatNumber() == 12)
             {
                 if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                 {
-                    worldIn.m_7731_(pos, ((Block) Register.windows4Block.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                    worldIn.m_7731_(pos, Register.windows4Block.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                    ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                    tileentity.Finish(worldIn, pos);
                 } else {
-                    if (tileentitydesk instanceof Container) {
-                        Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                    if (tileentity instanceof Container) {
+                        Containers.m_19002_(worldIn, pos, tileentity);
 
                         if (!player.m_7500_()) {
-                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                         }
                         worldIn.m_46717_(pos, this);
                     }
 
                     worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                    ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                    tileentity.Fail(player, worldIn, pos, "No ground.");
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 13)
+            else if (tileentity.getCreatNumber() == 13)
             {
                 if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                 {
-                    worldIn.m_7731_(pos, ((Block) Register.windows1Block.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                    worldIn.m_7731_(pos, Register.windows1Block.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                    ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                    tileentity.Finish(worldIn, pos);
                 } else {
-                    if (tileentitydesk instanceof Container) {
-                        Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                    if (tileentity instanceof Container) {
+                        Containers.m_19002_(worldIn, pos, tileentity);
 
                         if (!player.m_7500_()) {
-                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                         }
                         worldIn.m_46717_(pos, this);
                     }
 
                     worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                    ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                    tileentity.Fail(player, worldIn, pos, "No ground.");
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 14)
+            else if (tileentity.getCreatNumber() == 14)
             {
                 // This is inverted compared with the other pieces. The lamp top needs the cell
                 // above pos to be something other than Blocks.f_50016_, and only that cell is
                 // tested. It fails with "Have not bind block." and is placed without facing.
                 if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                 {
-                    worldIn.m_7731_(pos, ((Block) Register.lamptopBlock.get()).m_49966_(), 3);
+                    worldIn.m_7731_(pos, Register.lamptopBlock.get().m_49966_(), 3);
 
-                    ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                    tileentity.Finish(worldIn, pos);
                 } else {
-                    if (tileentitydesk instanceof Container) {
-                        Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                    if (tileentity instanceof Container) {
+                        Containers.m_19002_(worldIn, pos, tileentity);
 
                         if (!player.m_7500_()) {
-                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                         }
                         worldIn.m_46717_(pos, this);
                     }
 
                     worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                    ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have not bind block.");
+                    tileentity.Fail(player, worldIn, pos, "Have not bind block.");
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 15)
+            else if (tileentity.getCreatNumber() == 15)
             {
                 // The lampwalltop piece checks the ground below, like the floor pieces, but is
                 // placed in its default state without facing.
                 if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                 {
-                    worldIn.m_7731_(pos, ((Block) Register.lampwalltopBlock.get()).m_49966_(), 3);
+                    worldIn.m_7731_(pos, Register.lampwalltopBlock.get().m_49966_(), 3);
 
-                    ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                    tileentity.Finish(worldIn, pos);
                 } else {
-                    if (tileentitydesk instanceof Container) {
-                        Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                    if (tileentity instanceof Container) {
+                        Containers.m_19002_(worldIn, pos, tileentity);
 
                         if (!player.m_7500_()) {
-                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                         }
                         worldIn.m_46717_(pos, this);
                     }
 
                     worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                    ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                    tileentity.Fail(player, worldIn, pos, "No ground.");
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 16)
+            else if (tileentity.getCreatNumber() == 16)
             {
                 // Same above-then-below order as creat 3. Both lamp halves are placed in their
                 // default states, without the box's facing.
@@ -770,37 +768,37 @@ public class Box extends Block implements EntityBlock
                 {
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                     {
-                        worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_()), ((Block) Register.lamphighttopBlock.get()).m_49966_(), 3);
-                        worldIn.m_7731_(pos, ((Block) Register.lamphightbotBlock.get()).m_49966_(), 3);
+                        worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_()), Register.lamphighttopBlock.get().m_49966_(), 3);
+                        worldIn.m_7731_(pos, Register.lamphightbotBlock.get().m_49966_(), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                        tileentity.Fail(player, worldIn, pos, "No ground.");
                     }
                 } else {
-                    if (tileentitydesk instanceof Container) {
-                        Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                    if (tileentity instanceof Container) {
+                        Containers.m_19002_(worldIn, pos, tileentity);
 
                         if (!player.m_7500_()) {
-                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                         }
                         worldIn.m_46717_(pos, this);
                     }
                     worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                    ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                    tileentity.Fail(player, worldIn, pos, "Have some block.");
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 17)
+            else if (tileentity.getCreatNumber() == 17)
             {
                 // Creat 17 is wall-mounted. The tested neighbour must be something other than
                 // Blocks.f_50016_: z+1 for NORTH, z-1 for SOUTH, x-1 for EAST and x+1 for WEST. No
@@ -811,42 +809,42 @@ public class Box extends Block implements EntityBlock
                     // Blocks.f_50016_.
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1)).m_60734_() != Blocks.f_50016_)
                     {
-                        worldIn.m_7731_(pos, ((Block) Register.lampwallBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(pos, Register.lampwallBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have not bind block.");
+                        tileentity.Fail(player, worldIn, pos, "Have not bind block.");
                     }
                 }
                 else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH))
                 {
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1)).m_60734_() != Blocks.f_50016_)
                     {
-                        worldIn.m_7731_(pos, ((Block) Register.lampwallBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(pos, Register.lampwallBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have not bind block.");
+                        tileentity.Fail(player, worldIn, pos, "Have not bind block.");
                     }
                 }
 
@@ -857,21 +855,21 @@ public class Box extends Block implements EntityBlock
                     // EAST at (10,64,5) tests (9,64,5).
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                     {
-                        worldIn.m_7731_(pos, ((Block) Register.lampwallBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(pos, Register.lampwallBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have not bind block.");
+                        tileentity.Fail(player, worldIn, pos, "Have not bind block.");
                     }
                 }
 
@@ -880,100 +878,100 @@ public class Box extends Block implements EntityBlock
                     // WEST at (10,64,5) tests (11,64,5).
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                     {
-                        worldIn.m_7731_(pos, ((Block) Register.lampwallBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(pos, Register.lampwallBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have not bind block.");
+                        tileentity.Fail(player, worldIn, pos, "Have not bind block.");
                     }
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 18)
+            else if (tileentity.getCreatNumber() == 18)
             {
                 if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                 {
-                    worldIn.m_7731_(pos, ((Block) Register.lamptableBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                    worldIn.m_7731_(pos, Register.lamptableBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                    ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                    tileentity.Finish(worldIn, pos);
                 } else {
-                    if (tileentitydesk instanceof Container) {
-                        Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                    if (tileentity instanceof Container) {
+                        Containers.m_19002_(worldIn, pos, tileentity);
 
                         if (!player.m_7500_()) {
-                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                         }
                         worldIn.m_46717_(pos, this);
                     }
 
                     worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                    ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                    tileentity.Fail(player, worldIn, pos, "No ground.");
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 19)
+            else if (tileentity.getCreatNumber() == 19)
             {
                 // Creat 19 is a 2-wide, 3-high showcase. Ground is tested first and only below
-                // pos; the cell below poss is never tested.
+                // pos; the cell below sidePos is never tested.
                 if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                 {
-                    // poss is the side cell, chosen purely from the box's facing. The trailing ":
+                    // sidePos is the side cell, chosen purely from the box's facing. The trailing ":
                     // pos" arm is taken only for a facing other than the four listed. In that case
-                    // poss equals pos, and the free-space test at line 797 can no longer pass.
-                    BlockPos poss = (state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH) ? pos.m_122024_() : ((state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH) ? pos.m_122029_() : ((state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST) ? pos.m_122012_() : ((state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST) ? pos.m_122019_() : pos)));
-                    // Five cells must equal Blocks.f_50016_: pos.m_7494_(), pos.m_6630_(2), poss,
-                    // poss.m_7494_() and poss.m_6630_(2). pos itself is not tested because the box
+                    // sidePos equals pos, and the free-space test below can no longer pass.
+                    BlockPos sidePos = (state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH) ? pos.m_122024_() : ((state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH) ? pos.m_122029_() : ((state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST) ? pos.m_122012_() : ((state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST) ? pos.m_122019_() : pos)));
+                    // Five cells must equal Blocks.f_50016_: pos.m_7494_(), pos.m_6630_(2), sidePos,
+                    // sidePos.m_7494_() and sidePos.m_6630_(2). pos itself is not tested because the box
                     // occupies it.
-                    if (worldIn.m_8055_(pos.m_7494_()).m_60734_() == Blocks.f_50016_ && worldIn.m_8055_(pos.m_6630_(2)).m_60734_() == Blocks.f_50016_ && worldIn.m_8055_(poss).m_60734_() == Blocks.f_50016_ && worldIn.m_8055_(poss.m_7494_()).m_60734_() == Blocks.f_50016_ && worldIn.m_8055_(poss.m_6630_(2)).m_60734_() == Blocks.f_50016_)
+                    if (worldIn.m_8055_(pos.m_7494_()).m_60734_() == Blocks.f_50016_ && worldIn.m_8055_(pos.m_6630_(2)).m_60734_() == Blocks.f_50016_ && worldIn.m_8055_(sidePos).m_60734_() == Blocks.f_50016_ && worldIn.m_8055_(sidePos.m_7494_()).m_60734_() == Blocks.f_50016_ && worldIn.m_8055_(sidePos.m_6630_(2)).m_60734_() == Blocks.f_50016_)
                     {
-                        // The six pieces fill pos and poss and the same two offsets above each,
+                        // The six pieces fill pos and sidePos and the same two offsets above each,
                         // one piece per cell. All take the box's facing.
-                        worldIn.m_7731_(pos, ((Block) Register.showcaseLeftBotBlock.get()).m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
-                        worldIn.m_7731_(pos.m_7494_(), ((Block) Register.showcaseLeftMidBlock.get()).m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
-                        worldIn.m_7731_(pos.m_6630_(2), ((Block) Register.showcaseLeftTopBlock.get()).m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
-                        worldIn.m_7731_(poss, ((Block) Register.showcaseRightBotBlock.get()).m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
-                        worldIn.m_7731_(poss.m_7494_(), ((Block) Register.showcaseRightMidBlock.get()).m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
-                        worldIn.m_7731_(poss.m_6630_(2), ((Block) Register.showcaseRightTopBlock.get()).m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
+                        worldIn.m_7731_(pos, Register.showcaseLeftBotBlock.get().m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
+                        worldIn.m_7731_(pos.m_7494_(), Register.showcaseLeftMidBlock.get().m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
+                        worldIn.m_7731_(pos.m_6630_(2), Register.showcaseLeftTopBlock.get().m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
+                        worldIn.m_7731_(sidePos, Register.showcaseRightBotBlock.get().m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
+                        worldIn.m_7731_(sidePos.m_7494_(), Register.showcaseRightMidBlock.get().m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
+                        worldIn.m_7731_(sidePos.m_6630_(2), Register.showcaseRightTopBlock.get().m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
                         // When space is missing this reports "Have not bind block.", while the
                         // ground failure further down reports "No ground.".
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have not bind block.");
+                        tileentity.Fail(player, worldIn, pos, "Have not bind block.");
                     }
                 } else {
-                    if (tileentitydesk instanceof Container) {
-                        Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                    if (tileentity instanceof Container) {
+                        Containers.m_19002_(worldIn, pos, tileentity);
 
                         if (!player.m_7500_()) {
-                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                         }
                         worldIn.m_46717_(pos, this);
                     }
 
                     worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                    ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                    tileentity.Fail(player, worldIn, pos, "No ground.");
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 20)
+            else if (tileentity.getCreatNumber() == 20)
             {
                 // Creat 20 and 28 build a two-high door. The cell above must equal Blocks.f_50016_
                 // before ground is checked.
@@ -984,45 +982,45 @@ public class Box extends Block implements EntityBlock
                         // The two door states differ only in Door.f_52730_ (LOWER here, UPPER
                         // below). Door.f_52726_ comes from the box's facing, and creat 20 always
                         // uses hinge RIGHT with Door.f_52727_ false.
-                        BlockState iblockstate = ((Block) Register.doorBlock.get()).m_49966_().m_61124_(Door.f_52726_, state.m_61143_(HORIZONTAL_FACING)).m_61124_(Door.f_52728_, DoorHingeSide.RIGHT).m_61124_(Door.f_52727_, false).m_61124_(Door.f_52730_, DoubleBlockHalf.LOWER);
+                        BlockState iblockstate = Register.doorBlock.get().m_49966_().m_61124_(Door.f_52726_, state.m_61143_(HORIZONTAL_FACING)).m_61124_(Door.f_52728_, DoorHingeSide.RIGHT).m_61124_(Door.f_52727_, false).m_61124_(Door.f_52730_, DoubleBlockHalf.LOWER);
 
-                        BlockState iblockstate2 = ((Block) Register.doorBlock.get()).m_49966_().m_61124_(Door.f_52726_, state.m_61143_(HORIZONTAL_FACING)).m_61124_(Door.f_52728_, DoorHingeSide.RIGHT).m_61124_(Door.f_52727_, false).m_61124_(Door.f_52730_, DoubleBlockHalf.UPPER);
+                        BlockState iblockstate2 = Register.doorBlock.get().m_49966_().m_61124_(Door.f_52726_, state.m_61143_(HORIZONTAL_FACING)).m_61124_(Door.f_52728_, DoorHingeSide.RIGHT).m_61124_(Door.f_52727_, false).m_61124_(Door.f_52730_, DoubleBlockHalf.UPPER);
 
                         // The lower half goes at pos, then the upper half one cell above.
                         worldIn.m_7731_(pos, iblockstate, 3);
                         worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_()), iblockstate2, 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                        tileentity.Fail(player, worldIn, pos, "No ground.");
                     }
 
                 } else {
 
-                    if (tileentitydesk instanceof Container) {
-                        Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                    if (tileentity instanceof Container) {
+                        Containers.m_19002_(worldIn, pos, tileentity);
 
                         if (!player.m_7500_()) {
-                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                         }
                         worldIn.m_46717_(pos, this);
                     }
 
                     worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                    ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                    tileentity.Fail(player, worldIn, pos, "Have some block.");
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 21)
+            else if (tileentity.getCreatNumber() == 21)
             {
                 // Creat 21, 24 and 25 use the same wall-neighbour offsets as creat 17, but chained
                 // with else-if. Only the placed block differs.
@@ -1030,88 +1028,88 @@ public class Box extends Block implements EntityBlock
                 {
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1)).m_60734_() != Blocks.f_50016_)
                     {
-                        worldIn.m_7731_(pos, ((Block) Register.curtainBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(pos, Register.curtainBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have not bind block.");
+                        tileentity.Fail(player, worldIn, pos, "Have not bind block.");
                     }
                 }
                 else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH))
                 {
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1)).m_60734_() != Blocks.f_50016_)
                     {
-                        worldIn.m_7731_(pos, ((Block) Register.curtainBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(pos, Register.curtainBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have not bind block.");
+                        tileentity.Fail(player, worldIn, pos, "Have not bind block.");
                     }
                 }
                 else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST))
                 {
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                     {
-                        worldIn.m_7731_(pos, ((Block) Register.curtainBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(pos, Register.curtainBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have not bind block.");
+                        tileentity.Fail(player, worldIn, pos, "Have not bind block.");
                     }
                 }
                 else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST))
                 {
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                     {
-                        worldIn.m_7731_(pos, ((Block) Register.curtainBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(pos, Register.curtainBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have not bind block.");
+                        tileentity.Fail(player, worldIn, pos, "Have not bind block.");
                     }
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 22)
+            else if (tileentity.getCreatNumber() == 22)
             {
                 // Creat 22 repeats the creat 10 two-cell layout with the living-table pieces. The
                 // EAST and WEST tests below are separate ifs, which only one facing can enter.
@@ -1121,35 +1119,35 @@ public class Box extends Block implements EntityBlock
                     {
                         if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_ && worldIn.m_8055_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                         {
-                            worldIn.m_7731_(pos, ((Block) Register.livingtableleftBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), ((Block) Register.livingtablerightBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(pos, Register.livingtableleftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), Register.livingtablerightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                            ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                            tileentity.Finish(worldIn, pos);
                         } else {
-                            if (tileentitydesk instanceof Container) {
-                                Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                            if (tileentity instanceof Container) {
+                                Containers.m_19002_(worldIn, pos, tileentity);
 
                                 if (!player.m_7500_()) {
-                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                                 }
                                 worldIn.m_46717_(pos, this);
                             }
 
                             worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                            ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                            tileentity.Fail(player, worldIn, pos, "No ground.");
                         }
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                        tileentity.Fail(player, worldIn, pos, "Have some block.");
                     }
                 }
                 else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH))
@@ -1158,35 +1156,35 @@ public class Box extends Block implements EntityBlock
                     {
                         if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_ && worldIn.m_8055_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                         {
-                            worldIn.m_7731_(pos, ((Block) Register.livingtableleftBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), ((Block) Register.livingtablerightBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(pos, Register.livingtableleftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), Register.livingtablerightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                            ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                            tileentity.Finish(worldIn, pos);
                         } else {
-                            if (tileentitydesk instanceof Container) {
-                                Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                            if (tileentity instanceof Container) {
+                                Containers.m_19002_(worldIn, pos, tileentity);
 
                                 if (!player.m_7500_()) {
-                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                                 }
                                 worldIn.m_46717_(pos, this);
                             }
 
                             worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                            ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                            tileentity.Fail(player, worldIn, pos, "No ground.");
                         }
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                        tileentity.Fail(player, worldIn, pos, "Have some block.");
                     }
                 }
 
@@ -1198,35 +1196,35 @@ public class Box extends Block implements EntityBlock
                     {
                         if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_ && worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_() - 1)).m_60734_() != Blocks.f_50016_)
                         {
-                            worldIn.m_7731_(pos, ((Block) Register.livingtableleftBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), ((Block) Register.livingtablerightBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(pos, Register.livingtableleftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), Register.livingtablerightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                            ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                            tileentity.Finish(worldIn, pos);
                         } else {
-                            if (tileentitydesk instanceof Container) {
-                                Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                            if (tileentity instanceof Container) {
+                                Containers.m_19002_(worldIn, pos, tileentity);
 
                                 if (!player.m_7500_()) {
-                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                                 }
                                 worldIn.m_46717_(pos, this);
                             }
 
                             worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                            ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                            tileentity.Fail(player, worldIn, pos, "No ground.");
                         }
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                        tileentity.Fail(player, worldIn, pos, "Have some block.");
                     }
                 }
 
@@ -1238,39 +1236,39 @@ public class Box extends Block implements EntityBlock
                     {
                         if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_ && worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_() + 1)).m_60734_() != Blocks.f_50016_)
                         {
-                            worldIn.m_7731_(pos, ((Block) Register.livingtableleftBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), ((Block) Register.livingtablerightBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(pos, Register.livingtableleftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), Register.livingtablerightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                            ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                            tileentity.Finish(worldIn, pos);
                         } else {
-                            if (tileentitydesk instanceof Container) {
-                                Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                            if (tileentity instanceof Container) {
+                                Containers.m_19002_(worldIn, pos, tileentity);
 
                                 if (!player.m_7500_()) {
-                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                                 }
                                 worldIn.m_46717_(pos, this);
                             }
 
                             worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                            ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                            tileentity.Fail(player, worldIn, pos, "No ground.");
                         }
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                        tileentity.Fail(player, worldIn, pos, "Have some block.");
                     }
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 23)
+            else if (tileentity.getCreatNumber() == 23)
             {
                 // Creat 23 repeats the creat 10 layout again with the bathtub pieces, with left at
                 // pos and right at the facing's neighbour.
@@ -1280,35 +1278,35 @@ public class Box extends Block implements EntityBlock
                     {
                         if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_ && worldIn.m_8055_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                         {
-                            worldIn.m_7731_(pos, ((Block) Register.bathtubLeftBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), ((Block) Register.bathtubRightBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(pos, Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                            ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                            tileentity.Finish(worldIn, pos);
                         } else {
-                            if (tileentitydesk instanceof Container) {
-                                Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                            if (tileentity instanceof Container) {
+                                Containers.m_19002_(worldIn, pos, tileentity);
 
                                 if (!player.m_7500_()) {
-                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                                 }
                                 worldIn.m_46717_(pos, this);
                             }
 
                             worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                            ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                            tileentity.Fail(player, worldIn, pos, "No ground.");
                         }
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                        tileentity.Fail(player, worldIn, pos, "Have some block.");
                     }
                 }
                 else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH))
@@ -1317,35 +1315,35 @@ public class Box extends Block implements EntityBlock
                     {
                         if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_ && worldIn.m_8055_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                         {
-                            worldIn.m_7731_(pos, ((Block) Register.bathtubLeftBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), ((Block) Register.bathtubRightBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(pos, Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                            ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                            tileentity.Finish(worldIn, pos);
                         } else {
-                            if (tileentitydesk instanceof Container) {
-                                Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                            if (tileentity instanceof Container) {
+                                Containers.m_19002_(worldIn, pos, tileentity);
 
                                 if (!player.m_7500_()) {
-                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                                 }
                                 worldIn.m_46717_(pos, this);
                             }
 
                             worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                            ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                            tileentity.Fail(player, worldIn, pos, "No ground.");
                         }
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                        tileentity.Fail(player, worldIn, pos, "Have some block.");
                     }
                 }
 
@@ -1355,35 +1353,35 @@ public class Box extends Block implements EntityBlock
                     {
                         if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_ && worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_() - 1)).m_60734_() != Blocks.f_50016_)
                         {
-                            worldIn.m_7731_(pos, ((Block) Register.bathtubLeftBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), ((Block) Register.bathtubRightBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(pos, Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1), Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                            ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                            tileentity.Finish(worldIn, pos);
                         } else {
-                            if (tileentitydesk instanceof Container) {
-                                Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                            if (tileentity instanceof Container) {
+                                Containers.m_19002_(worldIn, pos, tileentity);
 
                                 if (!player.m_7500_()) {
-                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                                 }
                                 worldIn.m_46717_(pos, this);
                             }
 
                             worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                            ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                            tileentity.Fail(player, worldIn, pos, "No ground.");
                         }
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                        tileentity.Fail(player, worldIn, pos, "Have some block.");
                     }
                 }
 
@@ -1393,39 +1391,39 @@ public class Box extends Block implements EntityBlock
                     {
                         if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_ && worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_() + 1)).m_60734_() != Blocks.f_50016_)
                         {
-                            worldIn.m_7731_(pos, ((Block) Register.bathtubLeftBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
-                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), ((Block) Register.bathtubRightBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(pos, Register.bathtubLeftBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                            worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1), Register.bathtubRightBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                            ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                            tileentity.Finish(worldIn, pos);
                         } else {
-                            if (tileentitydesk instanceof Container) {
-                                Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                            if (tileentity instanceof Container) {
+                                Containers.m_19002_(worldIn, pos, tileentity);
 
                                 if (!player.m_7500_()) {
-                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                    Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                                 }
                                 worldIn.m_46717_(pos, this);
                             }
 
                             worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                            ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                            tileentity.Fail(player, worldIn, pos, "No ground.");
                         }
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                        tileentity.Fail(player, worldIn, pos, "Have some block.");
                     }
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 24)
+            else if (tileentity.getCreatNumber() == 24)
             {
                 // Creat 24 places homeringBlock with the box's facing once the wall neighbour test
                 // passes.
@@ -1433,88 +1431,88 @@ public class Box extends Block implements EntityBlock
                 {
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1)).m_60734_() != Blocks.f_50016_)
                     {
-                        worldIn.m_7731_(pos, ((Block) Register.homeringBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(pos, Register.homeringBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have not bind block.");
+                        tileentity.Fail(player, worldIn, pos, "Have not bind block.");
                     }
                 }
                 else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH))
                 {
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1)).m_60734_() != Blocks.f_50016_)
                     {
-                        worldIn.m_7731_(pos, ((Block) Register.homeringBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(pos, Register.homeringBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have not bind block.");
+                        tileentity.Fail(player, worldIn, pos, "Have not bind block.");
                     }
                 }
                 else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST))
                 {
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                     {
-                        worldIn.m_7731_(pos, ((Block) Register.homeringBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(pos, Register.homeringBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have not bind block.");
+                        tileentity.Fail(player, worldIn, pos, "Have not bind block.");
                     }
                 }
                 else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST))
                 {
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                     {
-                        worldIn.m_7731_(pos, ((Block) Register.homeringBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(pos, Register.homeringBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have not bind block.");
+                        tileentity.Fail(player, worldIn, pos, "Have not bind block.");
                     }
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 25)
+            else if (tileentity.getCreatNumber() == 25)
             {
                 // Creat 25 places louveropenBlock with the box's facing once the wall neighbour
                 // test passes.
@@ -1522,88 +1520,88 @@ public class Box extends Block implements EntityBlock
                 {
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1)).m_60734_() != Blocks.f_50016_)
                     {
-                        worldIn.m_7731_(pos, ((Block) Register.louveropenBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(pos, Register.louveropenBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have not bind block.");
+                        tileentity.Fail(player, worldIn, pos, "Have not bind block.");
                     }
                 }
                 else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH))
                 {
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1)).m_60734_() != Blocks.f_50016_)
                     {
-                        worldIn.m_7731_(pos, ((Block) Register.louveropenBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(pos, Register.louveropenBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have not bind block.");
+                        tileentity.Fail(player, worldIn, pos, "Have not bind block.");
                     }
                 }
                 else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST))
                 {
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                     {
-                        worldIn.m_7731_(pos, ((Block) Register.louveropenBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(pos, Register.louveropenBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have not bind block.");
+                        tileentity.Fail(player, worldIn, pos, "Have not bind block.");
                     }
                 }
                 else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST))
                 {
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                     {
-                        worldIn.m_7731_(pos, ((Block) Register.louveropenBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
+                        worldIn.m_7731_(pos, Register.louveropenBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have not bind block.");
+                        tileentity.Fail(player, worldIn, pos, "Have not bind block.");
                     }
                 }
             }
-            else if (((TileEntityBox)tileentitydesk).getCreatNumber() == 28)
+            else if (tileentity.getCreatNumber() == 28)
             {
                 // Creat 28 is creat 20 with hinge LEFT. The space and ground checks and the
                 // placement order are the same.
@@ -1611,57 +1609,57 @@ public class Box extends Block implements EntityBlock
                 {
                     if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_) {
 
-                        BlockState iblockstate = ((Block) Register.doorBlock.get()).m_49966_().m_61124_(Door.f_52726_, state.m_61143_(HORIZONTAL_FACING)).m_61124_(Door.f_52728_, DoorHingeSide.LEFT).m_61124_(Door.f_52727_, false).m_61124_(Door.f_52730_, DoubleBlockHalf.LOWER);
+                        BlockState iblockstate = Register.doorBlock.get().m_49966_().m_61124_(Door.f_52726_, state.m_61143_(HORIZONTAL_FACING)).m_61124_(Door.f_52728_, DoorHingeSide.LEFT).m_61124_(Door.f_52727_, false).m_61124_(Door.f_52730_, DoubleBlockHalf.LOWER);
 
-                        BlockState iblockstate2 = ((Block) Register.doorBlock.get()).m_49966_().m_61124_(Door.f_52726_, state.m_61143_(HORIZONTAL_FACING)).m_61124_(Door.f_52728_, DoorHingeSide.LEFT).m_61124_(Door.f_52727_, false).m_61124_(Door.f_52730_, DoubleBlockHalf.UPPER);
+                        BlockState iblockstate2 = Register.doorBlock.get().m_49966_().m_61124_(Door.f_52726_, state.m_61143_(HORIZONTAL_FACING)).m_61124_(Door.f_52728_, DoorHingeSide.LEFT).m_61124_(Door.f_52727_, false).m_61124_(Door.f_52730_, DoubleBlockHalf.UPPER);
 
                         worldIn.m_7731_(pos, iblockstate, 3);
                         worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_()), iblockstate2, 3);
 
-                        ((TileEntityBox)tileentitydesk).Finish(worldIn, pos);
+                        tileentity.Finish(worldIn, pos);
                     } else {
-                        if (tileentitydesk instanceof Container) {
-                            Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                        if (tileentity instanceof Container) {
+                            Containers.m_19002_(worldIn, pos, tileentity);
 
                             if (!player.m_7500_()) {
-                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                                Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                             }
                             worldIn.m_46717_(pos, this);
                         }
 
                         worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                        ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "No ground.");
+                        tileentity.Fail(player, worldIn, pos, "No ground.");
                     }
 
                 } else {
 
-                    if (tileentitydesk instanceof Container) {
-                        Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                    if (tileentity instanceof Container) {
+                        Containers.m_19002_(worldIn, pos, tileentity);
 
                         if (!player.m_7500_()) {
-                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                            Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                         }
                         worldIn.m_46717_(pos, this);
                     }
 
                     worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                    ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Have some block.");
+                    tileentity.Fail(player, worldIn, pos, "Have some block.");
                 }
             }
             else {
                 // This is reached for any unmapped creat number. It refunds like the other
                 // failures, replaces pos and reports "Some missing.".
-                if (tileentitydesk instanceof Container) {
-                    Containers.m_19002_(worldIn, pos, (Container)tileentitydesk);
+                if (tileentity instanceof Container) {
+                    Containers.m_19002_(worldIn, pos, tileentity);
 
                     if (!player.m_7500_()) {
-                        Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack((ItemLike) Register.itembox.get()));
+                        Containers.m_18992_(worldIn, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox.get()));
                     }
                     worldIn.m_46717_(pos, this);
                 }
 
                 worldIn.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                ((TileEntityBox)tileentitydesk).Fail(player, worldIn, pos, "Some missing.");
+                tileentity.Fail(player, worldIn, pos, "Some missing.");
             }
         }
 
@@ -1670,7 +1668,7 @@ public class Box extends Block implements EntityBlock
         m_142387_(worldIn, player, pos, state);
         // The branches above have already written pos, with the furniture or with air; super, which
         // clears pos, runs only where they did not, so a built piece stays.
-        return (!worldIn.f_46443_ && tileentitydesk instanceof TileEntityBox) || super.onDestroyedByPlayer(state, worldIn, pos, player, willHarvest, fluid);
+        return (!worldIn.f_46443_ && tileentity instanceof TileEntityBox) || super.onDestroyedByPlayer(state, worldIn, pos, player, willHarvest, fluid);
     }
     
     /**
@@ -1683,7 +1681,7 @@ public class Box extends Block implements EntityBlock
  		// leaves nothing changed.
  		TileEntityBox tileentity = (TileEntityBox) worldIn.m_7702_(pos);
  		if (tileentity instanceof TileEntityBox) {
- 			((TileEntityBox) tileentity).setCreatNumber(CreatNumber);
+ 			tileentity.setCreatNumber(CreatNumber);
  		}
  	}
     /**
@@ -1708,7 +1706,7 @@ public class Box extends Block implements EntityBlock
 		if (tileentity instanceof TileEntityBox) {
 			// If the entity is not a MenuProvider, null is passed to m_5893_. The stat is recorded
 			// in either case.
-			player.m_5893_((MenuProvider) (tileentity instanceof MenuProvider ? tileentity : null));
+			player.m_5893_(tileentity instanceof MenuProvider ? tileentity : null);
 			player.m_36220_(Stats.f_12968_);
 		}
 	}
@@ -1729,14 +1727,14 @@ public class Box extends Block implements EntityBlock
 	 */
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		return state.m_61124_(HORIZONTAL_FACING,
-				(Direction) rot.m_55954_((Direction) state.m_61143_(HORIZONTAL_FACING)));
+				rot.m_55954_(state.m_61143_(HORIZONTAL_FACING)));
 	}
 
 	/**
 	 * Mirroring goes through the facing alone. No other property exists to be mirrored.
 	 */
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(HORIZONTAL_FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(HORIZONTAL_FACING)));
 	}
 
  	/**
@@ -1745,7 +1743,7 @@ public class Box extends Block implements EntityBlock
  	 * facing branches.
  	 */
  	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[] { HORIZONTAL_FACING });
+		builder.m_61104_(HORIZONTAL_FACING);
 	}
 	
 	/**
@@ -1764,10 +1762,10 @@ public class Box extends Block implements EntityBlock
 			BlockEntityType<T> blockEntityType) {
 		// Passes the registered TileEntityBox type, so a ticker is returned only when the
 		// requested type is that same type.
-		return createFurnaceTicker(level, blockEntityType, (BlockEntityType) Register.TileEntityBox.get());
+		return createTicker(level, blockEntityType, Register.TileEntityBox.get());
 	}
 
- 	protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level,
+ 	protected static <T extends BlockEntity> BlockEntityTicker<T> createTicker(Level level,
 			BlockEntityType<T> blockEntityType, BlockEntityType<? extends TileEntityBox> tileEntityBoxType) {
 		// Chooses clientTick when level.f_46443_ is true and serverTick otherwise. The cast to
 		// TileEntityBox holds because createTickerHelper matched the types.
