@@ -11,7 +11,6 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Inventory;
@@ -22,7 +21,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
@@ -43,7 +41,7 @@ public class TileEntityBox extends RandomizableContainerBlockEntity {
      * Data handed to the menu in m_6555_. Index 0 carries CreatNumber, and indices 1 to 3 carry
      * the three coordinate getters of m_58899_(). Any other index reads 0.
      */
-    protected final ContainerData furnaceData = new ContainerData() {
+    protected final ContainerData dataAccess = new ContainerData() {
         @Override
         public int m_6413_(int index) {
             switch(index) {
@@ -98,7 +96,7 @@ public class TileEntityBox extends RandomizableContainerBlockEntity {
     public void Fail(Player player,Level world,BlockPos pos,String message) {
         if (!this.f_58857_.m_5776_()) {
             // The volume 5.0F and pitch 1.5F are fixed here, and Finish uses the same pair.
-            world.m_5594_((Player)null, pos, (SoundEvent)Register.fail_create.get(), SoundSource.BLOCKS, 5.0F, 1.5F);
+            world.m_5594_((Player)null, pos, Register.fail_create.get(), SoundSource.BLOCKS, 5.0F, 1.5F);
             player.m_5661_(Component.m_237115_(message), true);
         }
     }
@@ -110,7 +108,7 @@ public class TileEntityBox extends RandomizableContainerBlockEntity {
      */
     public void Finish(Level world,BlockPos pos) {
         if (!this.f_58857_.m_5776_()) {
-            world.m_5594_((Player)null, pos, (SoundEvent)Register.ui_finish.get(), SoundSource.BLOCKS, 5.0F, 1.5F);
+            world.m_5594_((Player)null, pos, Register.ui_finish.get(), SoundSource.BLOCKS, 5.0F, 1.5F);
         }
     }
 
@@ -123,23 +121,23 @@ public class TileEntityBox extends RandomizableContainerBlockEntity {
         // Each axis takes its own new Random per call. The three offsets are independent, each in
         // [0, 1).
         Random xRandom = new Random();
-        double xStart = (double)0.0F;
-        double xEnd = (double)1.0F;
+        double xStart = 0.0D;
+        double xEnd = 1.0D;
         // Start + r * (end - start) maps r from nextDouble() in [0, 1) onto [start, end). With
         // start 0 and end 1, r = 0.25 gives 0.25. With start 0.25 and end 0.75, the same r gives
         // 0.25 + 0.25 * 0.5 = 0.375.
         double xOffset = xStart + xRandom.nextDouble() * (xEnd - xStart);
         Random yRandom = new Random();
-        double yStart = (double)0.0F;
-        double yEnd = (double)1.0F;
+        double yStart = 0.0D;
+        double yEnd = 1.0D;
         double yOffset = yStart + yRandom.nextDouble() * (yEnd - yStart);
         Random zRandom = new Random();
-        double zStart = (double)0.0F;
-        double zEnd = (double)1.0F;
+        double zStart = 0.0D;
+        double zEnd = 1.0D;
         double zOffset = zStart + zRandom.nextDouble() * (zEnd - zStart);
         // Spawns one Star particle per call at the block's corner coordinates plus the offsets, so
         // it always lands inside the block's unit cube. The last three arguments are all zero.
-        Minecraft.m_91087_().f_91073_.m_7106_((ParticleOptions) Register.Star.get(), (double)this.m_58899_().m_123341_() + xOffset, (double)this.m_58899_().m_123342_() + yOffset, (double)this.m_58899_().m_123343_() + zOffset, 0.0, 0.0, (double)0.0F);
+        Minecraft.m_91087_().f_91073_.m_7106_((ParticleOptions) Register.Star.get(), this.m_58899_().m_123341_() + xOffset, this.m_58899_().m_123342_() + yOffset, this.m_58899_().m_123343_() + zOffset, 0.0, 0.0, 0.0);
     }
 
     /**
@@ -593,7 +591,7 @@ public class TileEntityBox extends RandomizableContainerBlockEntity {
     public TileEntityBox(BlockPos pos, BlockState state) {
         // The type comes from Register.TileEntityBox, so that registration must exist before any
         // instance is built.
-        super((BlockEntityType)Register.TileEntityBox.get(), pos, state);
+        super(Register.TileEntityBox.get(), pos, state);
     }
 
     @Override
@@ -614,9 +612,9 @@ public class TileEntityBox extends RandomizableContainerBlockEntity {
     }
 
     protected AbstractContainerMenu m_6555_(int id, Inventory player) {
-        // This entity and furnaceData are passed to the menu, so the menu sees CreatNumber and the
+        // This entity and dataAccess are passed to the menu, so the menu sees CreatNumber and the
         // position through indices 0 to 3.
-        return new GuiBoxServer(id, player, this, this.furnaceData);
+        return new GuiBoxServer(id, player, this, this.dataAccess);
     }
 
     public boolean m_7983_() {
