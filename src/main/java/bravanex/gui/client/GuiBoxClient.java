@@ -22,7 +22,7 @@ public class GuiBoxClient extends AbstractContainerScreen<GuiBoxServer> implemen
     /**
      * Texture sheet for the box background drawn in m_7286_.
      */
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("bravanex:textures/gui/box.png");
+    private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("bravanex:textures/gui/box.png");
     /**
      * Kept so the label and icon code can read getCreatNumber() and the position sent on close.
      */
@@ -157,7 +157,7 @@ public class GuiBoxClient extends AbstractContainerScreen<GuiBoxServer> implemen
     {
         RenderSystem.m_157427_(GameRenderer::m_172817_);
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-        RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+        RenderSystem.m_157456_(0, GUI_TEXTURE);
         // i and j centre the panel on the screen. The box is then drawn 30 higher than j.
         int i = (this.f_96543_ - this.getXSize()) / 2;
         int j = (this.f_96544_ - this.getYSize()) / 2;
@@ -268,15 +268,15 @@ public class GuiBoxClient extends AbstractContainerScreen<GuiBoxServer> implemen
 
 	// Escape (256) or E (69) closes the screen; tell the server first
     @Override
-    public boolean m_7933_(int iNumber1, int iNumber2, int iNumber3) {
+    public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 	
 	   // The packet goes out before super handles the key, so the server receives position and
 	   // creation number before the screen closes. Other keys send nothing and are passed straight
 	   // to super.
-	   if (iNumber1 == 256 ||iNumber1 ==69) {
+	   if (keyCode == 256 ||keyCode ==69) {
 		   Dispatcher.sendToServer(new PacketBoxServer(this.screenContainer.getX(),this.screenContainer.getY(),this.screenContainer.getZ(),this.screenContainer.getCreatNumber()));
 	   }
   
-	    return super.m_7933_(iNumber1, iNumber2, iNumber3);
+	    return super.m_7933_(keyCode, scanCode, modifiers);
 	}
 }

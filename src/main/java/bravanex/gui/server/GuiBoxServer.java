@@ -24,49 +24,49 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * which the getters below read.
  */
 public class GuiBoxServer extends RecipeBookMenu<Container> {
-	private Container furnaceInventory;
-	private ContainerData field_217064_e;
+	private Container container;
+	private ContainerData data;
 	private int numRows;
 	protected final Level world;
 
-	public GuiBoxServer(int id, Inventory playerInventoryIn, Container furnaceInventoryIn, ContainerData data) {
+	public GuiBoxServer(int id, Inventory playerInventoryIn, Container containerIn, ContainerData data) {
 		super(Register.GuiBoxServer.get(), id);
 		// 54 and 4 must match the SimpleContainer and SimpleContainerData sizes in the other
 		// constructor, so both sides build the same slots.
-		m_38869_(furnaceInventoryIn, 54);
+		m_38869_(containerIn, 54);
 		m_38886_(data, 4);
-		this.furnaceInventory = furnaceInventoryIn;
-		this.field_217064_e = data;
+		this.container = containerIn;
+		this.data = data;
 		this.world = playerInventoryIn.f_35978_.f_19853_;
-		// addSlot reads this.furnaceInventory, so that field must be assigned before this call.
-		addSlot(playerInventoryIn, furnaceInventoryIn);
+		// addSlot reads this.container, so that field must be assigned before this call.
+		addSlot(playerInventoryIn, containerIn);
 		m_38884_(data);
 	}
 
 	public GuiBoxServer(int id, Inventory playerInventoryIn) {
 		super(Register.GuiBoxServer.get(), id);
-		Container furnaceInventoryIn = new SimpleContainer(54);
+		Container containerIn = new SimpleContainer(54);
 		ContainerData data = new SimpleContainerData(4);
-		m_38869_(furnaceInventoryIn, 54);
+		m_38869_(containerIn, 54);
 		m_38886_(data, 4);
-		this.furnaceInventory = furnaceInventoryIn;
-		this.field_217064_e = data;
+		this.container = containerIn;
+		this.data = data;
 		this.world = playerInventoryIn.f_35978_.f_19853_;
-		addSlot(playerInventoryIn, furnaceInventoryIn);
+		addSlot(playerInventoryIn, containerIn);
 		m_38884_(data);
 	}
 
-	public void addSlot(Inventory playerInventoryIn, Container furnaceInventoryIn) {
+	public void addSlot(Inventory playerInventoryIn, Container containerIn) {
 		// With 54 container slots this gives 6 rows. i = (6 - 4) * 18 = 36 pixels, which shifts
 		// the player rows down.
-		numRows = furnaceInventory.m_6643_() / 9;
+		numRows = container.m_6643_() / 9;
 		int i = (this.numRows - 4) * 18;
 		for (int j = 0; j < this.numRows; ++j) {
 			// Only the first 6 of every 9 container indices get a slot. Row 1 starts at index 9,
 			// so indices 6–8, 15–17 and so on have no slot here. The grid's 36 slots are menu
 			// indices 0–35.
 			for (int k = 0; k < 6; ++k) {
-				this.m_38897_(new SlotCreate(furnaceInventoryIn, k + j * 9, 35 + k * 18 - 15, 3 + j * 18 - 15));
+				this.m_38897_(new SlotCreate(containerIn, k + j * 9, 35 + k * 18 - 15, 3 + j * 18 - 15));
 			}
 		}
 
@@ -140,11 +140,11 @@ public class GuiBoxServer extends RecipeBookMenu<Container> {
 	}
 
 	public void m_6650_() {
-		this.furnaceInventory.m_6211_();
+		this.container.m_6211_();
 	}
 
 	public boolean m_6875_(Player playerIn) {
-		return this.furnaceInventory.m_6542_(playerIn);
+		return this.container.m_6542_(playerIn);
 	}
 
 	/**
@@ -153,23 +153,23 @@ public class GuiBoxServer extends RecipeBookMenu<Container> {
 	 */
 	@OnlyIn(Dist.CLIENT)
 	public int getCreatNumber() {
-		return this.field_217064_e.m_6413_(0);
+		return this.data.m_6413_(0);
 	}
 
 
 	@OnlyIn(Dist.CLIENT)
 	public int getX() {
-		return this.field_217064_e.m_6413_(1);
+		return this.data.m_6413_(1);
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	public int getY() {
-		return this.field_217064_e.m_6413_(2);
+		return this.data.m_6413_(2);
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	public int getZ() {
-		return this.field_217064_e.m_6413_(3);
+		return this.data.m_6413_(3);
 	}
 
 	public int m_6636_() {
