@@ -18,7 +18,7 @@ import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
 
-/** J5: planning in the box, its menu and screen, and the star particles after closing. */
+/** Planning in the box, its menu and screen, and the star particles after closing. */
 class BoxMenuTest {
     static GuiBoxServer openBox(Game game) {
         return MenusTest.open(game, Register.itembox.get(), MenusTest.AT, GuiBoxServer.class, GuiBoxClient.class);

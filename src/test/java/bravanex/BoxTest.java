@@ -22,7 +22,7 @@ import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
 
-/** J6: breaking a box builds what its grid names, or gives everything back and says why not. */
+/** Breaking a box builds what its grid names, or gives everything back and says why not. */
 class BoxTest {
     private static final BlockPos BOX = new BlockPos(0, 64, 0);
     private final Game game = Game.start();

@@ -28,7 +28,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 import org.junit.jupiter.api.Test;
 
-/** J7 oven, J8 counter, J9 fridge: kitchen furniture with menus, placed from blueprints at (0, 64, 0). */
+/** The oven, counter and fridge: kitchen furniture with menus, placed from blueprints at (0, 64, 0). */
 class KitchenTest {
     static final BlockPos AT = MenusTest.AT;
     static final BlockPos POWER = AT.m_122029_();

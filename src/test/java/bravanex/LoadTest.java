@@ -21,7 +21,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 import org.junit.jupiter.api.Test;
 
-/** J0: the mod loads as Forge loads it. */
+/** The mod loads as Forge loads it. */
 class LoadTest {
     private static long count(IForgeRegistry<?> registry) {
         return registry.getEntries().keySet().stream().filter(id -> id.getNamespace().equals("bravanex")).count();

@@ -42,7 +42,7 @@ import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
 
-/** J1 blueprint browser, J3 recipe book, J10 trash, J21 show case: screens and the buttons and keys on them. */
+/** The blueprint browser, recipe book, trash and show case: screens and the buttons and keys on them. */
 class MenusTest {
     static final BlockPos AT = new BlockPos(0, 64, 0);
 

@@ -26,7 +26,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
-/** J2, J4, J16: placing from the box item and the blueprints, as the player looks north. */
+/** Placing from the box item and the blueprints, as the player looks north. */
 class PlaceTest {
     private final Game game = Game.start();
 

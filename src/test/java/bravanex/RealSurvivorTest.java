@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import realsurvivor.capabilities.IStatus;
 import realsurvivor.capabilities.StatusProvider;
 
-/** J11, J12, J13 with the optional realsurvivor mod loaded: what they ask it to set. */
+/** The shower, toilet and bathtub with the optional realsurvivor mod loaded: what they ask it to set. */
 class RealSurvivorTest {
     private static IStatus status(Player player) {
         return player.getCapability(StatusProvider.Status_CAP, null).orElse(null);

@@ -32,7 +32,7 @@ import net.minecraftforge.network.NetworkRegistry;
 
 import org.junit.jupiter.api.Test;
 
-/** J11 shower, J12 toilet, J13 bathtub, J15 chair and sofa (and J16's living table), with realsurvivor not loaded. */
+/** The shower, toilet, bathtub, chair and sofa (and the living table), with realsurvivor not loaded. */
 class SeatsTest {
     static final BlockPos AT = new BlockPos(0, 64, 0);
 

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
-/** J14 vase, J17 bed, J18 lamps, J19 curtain, J20 door bell: placed from blueprints as the player looks north. */
+/** The vase, bed, lamps, curtain and door bell, placed from blueprints as the player looks north. */
 class SwitchTest {
     private static final BlockPos AT = new BlockPos(0, 64, 0);
     private final Game game = Game.start();
