@@ -99,9 +99,9 @@ public class GuiRecipeBuildingServer extends RecipeBookMenu<Container> {
 
                 slot.m_40234_(stack, result);
             } else if (index != 1 && index != 0) {
-                // For indices other than 0, 1 and 2, a stack that func_217057_a accepts is tried
+                // For indices other than 0, 1 and 2, a stack that canSmelt accepts is tried
                 // against 0..2 before the range checks below.
-                if (func_217057_a(stack)) {
+                if (canSmelt(stack)) {
                     if (!this.m_38903_(stack, 0, 2, false)) {
                         return ItemStack.f_41583_;
                     }
@@ -142,7 +142,7 @@ public class GuiRecipeBuildingServer extends RecipeBookMenu<Container> {
      * container holding only stack. Because it queries recipes, it needs world to be set first,
      * which the constructor does.
      */
-    protected boolean func_217057_a(ItemStack stack) {
+    protected boolean canSmelt(ItemStack stack) {
         return this.world.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(stack), this.world).isPresent();
     }
 
