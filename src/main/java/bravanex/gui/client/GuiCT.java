@@ -41,7 +41,7 @@ public class GuiCT extends Screen{
 		if(index>0) {
 			// Arrows sit relative to a 176x166 panel centred on screen. For example, a width of
 			// 400 gives x = 112 + 21 = 133 for the left arrow and 112 + 131 = 243 for the right.
-			this.rb(new ButtonArrowLeft((this.f_96543_-176) / 2+21,(this.f_96544_-166)/2+60, 20, 20,"", b ->{
+			this.addButton(new ButtonArrowLeft((this.f_96543_-176) / 2+21,(this.f_96544_-166)/2+60, 20, 20,"", b ->{
 				index-=1;
 				// The new index is sent to the server after every step, so the server follows each
 				// change as it happens.
@@ -52,7 +52,7 @@ public class GuiCT extends Screen{
 					));
 		}
 		if(index<26) {
-			this.rb(new ButtonArrowRight((this.f_96543_-176) / 2+131, (this.f_96544_-166)/2+60, 20, 20,"", b->{
+			this.addButton(new ButtonArrowRight((this.f_96543_-176) / 2+131, (this.f_96544_-166)/2+60, 20, 20,"", b->{
 				index+=1;
 				Dispatcher.sendToServer(new PacketSetItemServer(index));
 				this.m_7856_();
@@ -62,7 +62,7 @@ public class GuiCT extends Screen{
 	/**
 	 * Each arrow is passed to both m_142416_ and m_7787_.
 	 */
-	private void rb(Button b) {
+	private void addButton(Button b) {
 		this.m_142416_(b);
 		this.m_7787_(b);
 	}

@@ -45,7 +45,7 @@ public class GuiRecipeBuildingClient extends AbstractContainerScreen<GuiRecipeBu
     m_169413_();
     // Button positions assume a fixed 176 by 166 panel rather than getXSize and getYSize, so they
     // do not follow a change in panel size.
-    rb(new ButtonBacktPage((this.f_96543_ - 176) / 2 - 49, (this.f_96544_ - 166) / 2 + 147, 10, 14, "a", button -> {
+    addButton(new ButtonBacktPage((this.f_96543_ - 176) / 2 - 49, (this.f_96544_ - 166) / 2 + 147, 10, 14, "a", button -> {
           // Back stops at 1 and next stops at 27, and addSlot runs only when the page actually
           // changes. m_7856_ is re-run either way to rebuild the buttons.
           if (page > 1) {
@@ -54,7 +54,7 @@ public class GuiRecipeBuildingClient extends AbstractContainerScreen<GuiRecipeBu
           } 
           m_7856_();
         }));
-    rb(new ButtonNextPage((this.f_96543_ - 176) / 2 + 208, (this.f_96544_ - 166) / 2 + 147, 10, 14, "b", button -> {
+    addButton(new ButtonNextPage((this.f_96543_ - 176) / 2 + 208, (this.f_96544_ - 166) / 2 + 147, 10, 14, "b", button -> {
           if (page < 27) {
             page++;
             this.screenContainer.addSlot(page);
@@ -66,7 +66,7 @@ public class GuiRecipeBuildingClient extends AbstractContainerScreen<GuiRecipeBu
   /**
    * Hands the same button to both m_142416_ and m_7787_.
    */
-  private void rb(Button button) {
+  private void addButton(Button button) {
     m_142416_(button);
     m_7787_(button);
   }
