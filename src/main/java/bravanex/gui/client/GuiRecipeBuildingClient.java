@@ -24,7 +24,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class GuiRecipeBuildingClient extends AbstractContainerScreen<GuiRecipeBuildingServer> implements MenuAccess<GuiRecipeBuildingServer> {
   
-  private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("bravanex:textures/gui/recipe_building.png");
+  private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("bravanex:textures/gui/recipe_building.png");
   
   private final GuiRecipeBuildingServer screenContainer;
   
@@ -144,7 +144,7 @@ public class GuiRecipeBuildingClient extends AbstractContainerScreen<GuiRecipeBu
   protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
     RenderSystem.m_157427_(GameRenderer::m_172817_);
     RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-    RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+    RenderSystem.m_157456_(0, GUI_TEXTURE);
     int i = (this.f_96543_ - getXSize()) / 2;
     int j = (this.f_96544_ - getYSize()) / 2;
     // The background is 292 by 180, larger than the panel, so it starts 62 px left of and 10 px
