@@ -534,17 +534,17 @@ public class BlockNamedItemCT extends ItemNameBlockItem {
 						// with the same two offsets. Nothing below pos is checked. The six writes
 						// that follow use exactly these cells plus pos.
 						if (world.m_8055_(pos.m_7494_()).m_60734_() == Blocks.f_50016_ && world
-								.m_8055_(pos.m_6630_((int) (2))).m_60734_() == Blocks.f_50016_
+								.m_8055_(pos.m_6630_(2)).m_60734_() == Blocks.f_50016_
 								&& world.m_8055_(poss).m_60734_() == Blocks.f_50016_
 								&& world.m_8055_(poss.m_7494_()).m_60734_() == Blocks.f_50016_
-								&& world.m_8055_(poss.m_6630_((int) (2))).m_60734_() == Blocks.f_50016_) {
+								&& world.m_8055_(poss.m_6630_(2)).m_60734_() == Blocks.f_50016_) {
 							world.m_7731_(pos, Register.showcaseLeftBotBlock.get().m_49966_().m_61124_(
 									HorizontalDirectionalBlock.f_54117_,
 									blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
 							world.m_7731_(pos.m_7494_(), Register.showcaseLeftMidBlock.get().m_49966_().m_61124_(
 									HorizontalDirectionalBlock.f_54117_,
 									blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
-							world.m_7731_(pos.m_6630_((int) (2)), Register.showcaseLeftTopBlock.get().m_49966_()
+							world.m_7731_(pos.m_6630_(2), Register.showcaseLeftTopBlock.get().m_49966_()
 									.m_61124_(HorizontalDirectionalBlock.f_54117_,
 											blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)),
 									3);
@@ -554,7 +554,7 @@ public class BlockNamedItemCT extends ItemNameBlockItem {
 							world.m_7731_(poss.m_7494_(), Register.showcaseRightMidBlock.get().m_49966_().m_61124_(
 									HorizontalDirectionalBlock.f_54117_,
 									blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
-							world.m_7731_(poss.m_6630_((int) (2)), Register.showcaseRightTopBlock.get().m_49966_()
+							world.m_7731_(poss.m_6630_(2), Register.showcaseRightTopBlock.get().m_49966_()
 									.m_61124_(HorizontalDirectionalBlock.f_54117_,
 											blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)),
 									3);
