@@ -29,11 +29,7 @@ public class Rem extends Item implements MenuProvider {
 
 	
 	void getGui(Player player) {
-    	MenuProvider menuprovider = null;
-		if (this instanceof MenuProvider) {
-			menuprovider = (MenuProvider) this;
-		}
-    	player.m_5893_(menuprovider);
+    	player.m_5893_(this);
 		player.m_36220_(Stats.f_12968_);
     }
 	
