@@ -39,8 +39,8 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  */
 public class LampSide extends Block {
    public static final DirectionProperty HORIZONTAL_FACING = HorizontalDirectionalBlock.f_54117_;
-   public final ImmutableMap<BlockState, VoxelShape> isWalln;
-   public final ImmutableMap<BlockState, VoxelShape> isTablen;
+   public final ImmutableMap<BlockState, VoxelShape> wallShapes;
+   public final ImmutableMap<BlockState, VoxelShape> tableShapes;
    VoxelShape isfull = Block.m_49796_(0.00D, 0D, 0.00D, 16D, 16D, 16D);
 
    public LampSide(int light) {
@@ -49,8 +49,8 @@ public class LampSide extends Block {
       this.m_49959_(this.f_49792_.m_61090_().m_61124_(HORIZONTAL_FACING, Direction.NORTH));
       // Both maps are built once from every state in the definition, so a shape lookup for a state
       // of this block never misses. Both are built whichever variant this instance is.
-      this.isWalln = generateShapesisWalln(this.m_49965_().m_61056_());
-      this.isTablen = generateShapesisTablen(this.m_49965_().m_61056_());
+      this.wallShapes = generateWallShapes(this.m_49965_().m_61056_());
+      this.tableShapes = generateTableShapes(this.m_49965_().m_61056_());
    }
 
    @SuppressWarnings("deprecation")
@@ -77,11 +77,11 @@ public class LampSide extends Block {
       return InteractionResult.SUCCESS;
    }
 
-   private ImmutableMap<BlockState, VoxelShape> generateShapesisWalln(ImmutableList<BlockState> states) {
+   private ImmutableMap<BlockState, VoxelShape> generateWallShapes(ImmutableList<BlockState> states) {
       
       // The wall box is drawn for NORTH. It is 6.4 wide (4.8 to 11.2), runs from 2.88 up to 16,
       // and reaches 12.8 deep from the z = 0 face.
-      VoxelShape[] isWalln = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(
+      VoxelShape[] WALL = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(
     		  Block.m_49796_(4.8D, 2.88D, 0D, 11.2D, 16D, 12.8D),
                Direction.NORTH));
       
@@ -93,18 +93,18 @@ public class LampSide extends Block {
          List<VoxelShape> shapes = new ArrayList<>();
          // The array order from getRotatedShapes must match m_122416_ of the facing, or each
          // facing gets another direction's shape.
-         shapes.add(isWalln[direction.m_122416_()]);
+         shapes.add(WALL[direction.m_122416_()]);
          builder.put(state, VoxelShapeHelper.combineAll(shapes));
       }
 
       return builder.build();
    }
    
-   private ImmutableMap<BlockState, VoxelShape> generateShapesisTablen(ImmutableList<BlockState> states) {
+   private ImmutableMap<BlockState, VoxelShape> generateTableShapes(ImmutableList<BlockState> states) {
       
       // The table box for NORTH is 6.4 wide and 11.52 tall from the floor, with z from 1.6 to
       // 11.36 (9.76 deep).
-      VoxelShape[] isTablen = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(
+      VoxelShape[] TABLE = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(
     		  Block.m_49796_(4.8D, 0, 1.6D, 11.2D, 11.52D, 11.36D),
                Direction.NORTH));
       
@@ -113,7 +113,7 @@ public class LampSide extends Block {
       for (BlockState state : states) {
          Direction direction = state.m_61143_(LampSide.HORIZONTAL_FACING);
          List<VoxelShape> shapes = new ArrayList<>();
-         shapes.add(isTablen[direction.m_122416_()]);
+         shapes.add(TABLE[direction.m_122416_()]);
          builder.put(state, VoxelShapeHelper.combineAll(shapes));
       }
 
@@ -125,9 +125,9 @@ public class LampSide extends Block {
    public VoxelShape m_5940_(BlockState state, BlockGetter reader, BlockPos pos, CollisionContext context) {
       // This must stay in step with m_7952_ below. Instances not listed get the full isfull box.
       if(this == Register.lampwallBlock.get() || this == Register.lampwallonBlock.get()) {
-         return isWalln.get(state);
+         return wallShapes.get(state);
       } else if(this == Register.lamptableBlock.get() || this == Register.lamptableonBlock.get()) {
-         return isTablen.get(state);
+         return tableShapes.get(state);
       } else {
          return isfull;
       }
@@ -139,9 +139,9 @@ public class LampSide extends Block {
    @Override
    public VoxelShape m_7952_(BlockState state, BlockGetter getter, BlockPos pos) {
       if(this == Register.lampwallBlock.get() || this == Register.lampwallonBlock.get()) {
-         return isWalln.get(state);
+         return wallShapes.get(state);
       } else if(this == Register.lamptableBlock.get() || this == Register.lamptableonBlock.get()) {
-         return isTablen.get(state);
+         return tableShapes.get(state);
       } else {
          return isfull;
       }
