@@ -60,15 +60,15 @@ public class ShowCase extends Block implements EntityBlock {
 	}
 
 	protected void interactWith(BlockState state, Level world, BlockPos pos, Player player) {
-		// poss is one step from pos in a direction picked by facing; NORTH, for example, uses
+		// leftPos is one step from pos in a direction picked by facing; NORTH, for example, uses
 		// pos.m_122029_(). The trailing pos covers any facing outside the four listed.
-		BlockPos poss = state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH ? pos.m_122029_() : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH ? pos.m_122024_() : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST ? pos.m_122019_() : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST ? pos.m_122012_() : pos;
-		// posss is the position of the part that owns the block entity. For showcaseRightMidBlock
+		BlockPos leftPos = state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH ? pos.m_122029_() : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH ? pos.m_122024_() : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST ? pos.m_122019_() : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST ? pos.m_122012_() : pos;
+		// ownerPos is the position of the part that owns the block entity. For showcaseRightMidBlock
 		// facing NORTH it is pos.m_122029_().m_7495_(). showcaseLeftBotBlock and any unlisted
 		// block fall through to pos.
-		BlockPos posss = this == Register.showcaseLeftMidBlock.get() ? pos.m_7495_() : this == Register.showcaseLeftTopBlock.get() ? pos.m_6625_(2) : this == Register.showcaseRightBotBlock.get() ? poss : this == Register.showcaseRightMidBlock.get() ? poss.m_7495_() : this == Register.showcaseRightTopBlock.get() ? poss.m_6625_(2) : pos;
-		TileEntityShowCase tileentity = (TileEntityShowCase)world.m_7702_(posss);
-		// This check drops a null result, so the menu opens only when an entity is found at posss.
+		BlockPos ownerPos = this == Register.showcaseLeftMidBlock.get() ? pos.m_7495_() : this == Register.showcaseLeftTopBlock.get() ? pos.m_6625_(2) : this == Register.showcaseRightBotBlock.get() ? leftPos : this == Register.showcaseRightMidBlock.get() ? leftPos.m_7495_() : this == Register.showcaseRightTopBlock.get() ? leftPos.m_6625_(2) : pos;
+		TileEntityShowCase tileentity = (TileEntityShowCase)world.m_7702_(ownerPos);
+		// This check drops a null result, so the menu opens only when an entity is found at ownerPos.
 		if (tileentity instanceof TileEntityShowCase) {
 			player.m_5893_((MenuProvider)(tileentity instanceof MenuProvider ? (MenuProvider)tileentity : null));
 			player.m_36220_(Stats.f_12968_);
@@ -79,29 +79,29 @@ public class ShowCase extends Block implements EntityBlock {
 	public void m_6810_(BlockState oldState, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
 		// Everything below runs only when oldState fails m_60713_ against newState's block.
 		if (!oldState.m_60713_(newState.m_60734_())) {
-			BlockPos poss = oldState.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH ? pos.m_122029_() : oldState.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH ? pos.m_122024_() : oldState.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST ? pos.m_122019_() : oldState.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST ? pos.m_122012_() : pos;
-			BlockPos posss = this == Register.showcaseLeftMidBlock.get() ? pos.m_7495_() : this == Register.showcaseLeftTopBlock.get() ? pos.m_6625_(2) : this == Register.showcaseRightBotBlock.get() ? poss : this == Register.showcaseRightMidBlock.get() ? poss.m_7495_() : this == Register.showcaseRightTopBlock.get() ? poss.m_6625_(2) : pos;
-			BlockEntity blockentity = world.m_7702_(posss);
+			BlockPos leftPos = oldState.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH ? pos.m_122029_() : oldState.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH ? pos.m_122024_() : oldState.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST ? pos.m_122019_() : oldState.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST ? pos.m_122012_() : pos;
+			BlockPos ownerPos = this == Register.showcaseLeftMidBlock.get() ? pos.m_7495_() : this == Register.showcaseLeftTopBlock.get() ? pos.m_6625_(2) : this == Register.showcaseRightBotBlock.get() ? leftPos : this == Register.showcaseRightMidBlock.get() ? leftPos.m_7495_() : this == Register.showcaseRightTopBlock.get() ? leftPos.m_6625_(2) : pos;
+			BlockEntity blockentity = world.m_7702_(ownerPos);
 			if (blockentity instanceof TileEntityShowCase) {
 				// Contents go to Containers.m_19002_ only on a ServerLevel, while m_46717_ below
 				// runs on either.
 				if (world instanceof ServerLevel) {
-					Containers.m_19002_(world, posss, (TileEntityShowCase)blockentity);
+					Containers.m_19002_(world, ownerPos, (TileEntityShowCase)blockentity);
 				}
-				world.m_46717_(posss, this);
+				world.m_46717_(ownerPos, this);
 			}
-			// possss lies two steps from poss in a direction picked by facing. Only the
+			// rightPos lies two steps from leftPos in a direction picked by facing. Only the
 			// showcaseLeft* formulas read it.
-			BlockPos possss = oldState.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH ? poss.m_122025_(2) : oldState.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH ? poss.m_122030_(2) : oldState.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST ? poss.m_122013_(2) : oldState.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST ? poss.m_122020_(2) : pos;
+			BlockPos rightPos = oldState.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH ? leftPos.m_122025_(2) : oldState.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH ? leftPos.m_122030_(2) : oldState.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST ? leftPos.m_122013_(2) : oldState.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST ? leftPos.m_122020_(2) : pos;
 
 			// remaining parts of the multi-block showcase
-			BlockPos pos1 = this == Register.showcaseLeftBotBlock.get() ? pos.m_7494_() : this == Register.showcaseLeftMidBlock.get() || this == Register.showcaseLeftTopBlock.get() ? pos.m_7495_() : this == Register.showcaseRightBotBlock.get() || this == Register.showcaseRightMidBlock.get() || this == Register.showcaseRightTopBlock.get() ? poss : pos;
-			BlockPos pos2 = this == Register.showcaseLeftBotBlock.get() ? pos.m_6630_(2) : this == Register.showcaseLeftMidBlock.get() ? pos.m_7494_() : this == Register.showcaseLeftTopBlock.get() ? pos.m_6625_(2) : this == Register.showcaseRightBotBlock.get() || this == Register.showcaseRightMidBlock.get() ? poss.m_7494_() : this == Register.showcaseRightTopBlock.get() ? poss.m_7495_() : pos;
-			BlockPos pos3 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() || this == Register.showcaseLeftTopBlock.get() ? possss : this == Register.showcaseRightBotBlock.get() ? poss.m_6630_(2) : this == Register.showcaseRightMidBlock.get() ? poss.m_7495_() : this == Register.showcaseRightTopBlock.get() ? poss.m_6625_(2) : pos;
-			BlockPos pos4 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() ? possss.m_7494_() : this == Register.showcaseLeftTopBlock.get() ? possss.m_7495_() : this == Register.showcaseRightBotBlock.get() ? pos.m_7494_() : this == Register.showcaseRightMidBlock.get() || this == Register.showcaseRightTopBlock.get() ? pos.m_7495_() : pos;
-			BlockPos pos5 = this == Register.showcaseLeftBotBlock.get() ? possss.m_6630_(2) : this == Register.showcaseLeftMidBlock.get() ? possss.m_7495_() : this == Register.showcaseLeftTopBlock.get() ? possss.m_6625_(2) : this == Register.showcaseRightBotBlock.get() ? pos.m_6630_(2) : this == Register.showcaseRightMidBlock.get() ? pos.m_7494_() : this == Register.showcaseRightTopBlock.get() ? pos.m_6625_(2) : pos;
+			BlockPos pos1 = this == Register.showcaseLeftBotBlock.get() ? pos.m_7494_() : this == Register.showcaseLeftMidBlock.get() || this == Register.showcaseLeftTopBlock.get() ? pos.m_7495_() : this == Register.showcaseRightBotBlock.get() || this == Register.showcaseRightMidBlock.get() || this == Register.showcaseRightTopBlock.get() ? leftPos : pos;
+			BlockPos pos2 = this == Register.showcaseLeftBotBlock.get() ? pos.m_6630_(2) : this == Register.showcaseLeftMidBlock.get() ? pos.m_7494_() : this == Register.showcaseLeftTopBlock.get() ? pos.m_6625_(2) : this == Register.showcaseRightBotBlock.get() || this == Register.showcaseRightMidBlock.get() ? leftPos.m_7494_() : this == Register.showcaseRightTopBlock.get() ? leftPos.m_7495_() : pos;
+			BlockPos pos3 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() || this == Register.showcaseLeftTopBlock.get() ? rightPos : this == Register.showcaseRightBotBlock.get() ? leftPos.m_6630_(2) : this == Register.showcaseRightMidBlock.get() ? leftPos.m_7495_() : this == Register.showcaseRightTopBlock.get() ? leftPos.m_6625_(2) : pos;
+			BlockPos pos4 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() ? rightPos.m_7494_() : this == Register.showcaseLeftTopBlock.get() ? rightPos.m_7495_() : this == Register.showcaseRightBotBlock.get() ? pos.m_7494_() : this == Register.showcaseRightMidBlock.get() || this == Register.showcaseRightTopBlock.get() ? pos.m_7495_() : pos;
+			BlockPos pos5 = this == Register.showcaseLeftBotBlock.get() ? rightPos.m_6630_(2) : this == Register.showcaseLeftMidBlock.get() ? rightPos.m_7495_() : this == Register.showcaseLeftTopBlock.get() ? rightPos.m_6625_(2) : this == Register.showcaseRightBotBlock.get() ? pos.m_6630_(2) : this == Register.showcaseRightMidBlock.get() ? pos.m_7494_() : this == Register.showcaseRightTopBlock.get() ? pos.m_6625_(2) : pos;
 			// The five entries are the other parts' positions. For showcaseRightMidBlock facing
-			// NORTH they are poss, poss.m_7494_(), poss.m_7495_(), pos.m_7495_() and
+			// NORTH they are leftPos, leftPos.m_7494_(), leftPos.m_7495_(), pos.m_7495_() and
 			// pos.m_7494_(). An unlisted block maps all five to pos. These formulas are repeated
 			// in m_5707_, and the two copies have to stay identical or clearing and harvesting
 			// will hit different cells.
@@ -113,8 +113,8 @@ public class ShowCase extends Block implements EntityBlock {
                     world.m_7731_(posArray[i], Blocks.f_50016_.m_49966_(), 3);
                 }
 			}
-			// super receives posss, the owner's position, rather than the pos being removed.
-			super.m_6810_(oldState, world, posss, newState, isMoving);
+			// super receives ownerPos, the owner's position, rather than the pos being removed.
+			super.m_6810_(oldState, world, ownerPos, newState, isMoving);
 		}
 	}
 
@@ -124,14 +124,14 @@ public class ShowCase extends Block implements EntityBlock {
 	 */
 	@Override
 	public void m_5707_(Level world, BlockPos pos, BlockState state, Player player) {
-		BlockPos poss = state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH ? pos.m_122029_() : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH ? pos.m_122024_() : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST ? pos.m_122019_() : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST ? pos.m_122012_() : pos;
-			// possss is computed for every part, but only the showcaseLeft* formulas use it.
-			BlockPos possss = state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH ? poss.m_122025_(2) : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH ? poss.m_122030_(2) : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST ? poss.m_122013_(2) : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST ? poss.m_122020_(2) : pos;
-			BlockPos pos1 = this == Register.showcaseLeftBotBlock.get() ? pos.m_7494_() : this == Register.showcaseLeftMidBlock.get() || this == Register.showcaseLeftTopBlock.get() ? pos.m_7495_() : this == Register.showcaseRightBotBlock.get() || this == Register.showcaseRightMidBlock.get() || this == Register.showcaseRightTopBlock.get() ? poss : pos;
-			BlockPos pos2 = this == Register.showcaseLeftBotBlock.get() ? pos.m_6630_(2) : this == Register.showcaseLeftMidBlock.get() ? pos.m_7494_() : this == Register.showcaseLeftTopBlock.get() ? pos.m_6625_(2) : this == Register.showcaseRightBotBlock.get() || this == Register.showcaseRightMidBlock.get() ? poss.m_7494_() : this == Register.showcaseRightTopBlock.get() ? poss.m_7495_() : pos;
-			BlockPos pos3 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() || this == Register.showcaseLeftTopBlock.get() ? possss : this == Register.showcaseRightBotBlock.get() ? poss.m_6630_(2) : this == Register.showcaseRightMidBlock.get() ? poss.m_7495_() : this == Register.showcaseRightTopBlock.get() ? poss.m_6625_(2) : pos;
-			BlockPos pos4 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() ? possss.m_7494_() : this == Register.showcaseLeftTopBlock.get() ? possss.m_7495_() : this == Register.showcaseRightBotBlock.get() ? pos.m_7494_() : this == Register.showcaseRightMidBlock.get() || this == Register.showcaseRightTopBlock.get() ? pos.m_7495_() : pos;
-			BlockPos pos5 = this == Register.showcaseLeftBotBlock.get() ? possss.m_6630_(2) : this == Register.showcaseLeftMidBlock.get() ? possss.m_7495_() : this == Register.showcaseLeftTopBlock.get() ? possss.m_6625_(2) : this == Register.showcaseRightBotBlock.get() ? pos.m_6630_(2) : this == Register.showcaseRightMidBlock.get() ? pos.m_7494_() : this == Register.showcaseRightTopBlock.get() ? pos.m_6625_(2) : pos;
+		BlockPos leftPos = state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH ? pos.m_122029_() : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH ? pos.m_122024_() : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST ? pos.m_122019_() : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST ? pos.m_122012_() : pos;
+			// rightPos is computed for every part, but only the showcaseLeft* formulas use it.
+			BlockPos rightPos = state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH ? leftPos.m_122025_(2) : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH ? leftPos.m_122030_(2) : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST ? leftPos.m_122013_(2) : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST ? leftPos.m_122020_(2) : pos;
+			BlockPos pos1 = this == Register.showcaseLeftBotBlock.get() ? pos.m_7494_() : this == Register.showcaseLeftMidBlock.get() || this == Register.showcaseLeftTopBlock.get() ? pos.m_7495_() : this == Register.showcaseRightBotBlock.get() || this == Register.showcaseRightMidBlock.get() || this == Register.showcaseRightTopBlock.get() ? leftPos : pos;
+			BlockPos pos2 = this == Register.showcaseLeftBotBlock.get() ? pos.m_6630_(2) : this == Register.showcaseLeftMidBlock.get() ? pos.m_7494_() : this == Register.showcaseLeftTopBlock.get() ? pos.m_6625_(2) : this == Register.showcaseRightBotBlock.get() || this == Register.showcaseRightMidBlock.get() ? leftPos.m_7494_() : this == Register.showcaseRightTopBlock.get() ? leftPos.m_7495_() : pos;
+			BlockPos pos3 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() || this == Register.showcaseLeftTopBlock.get() ? rightPos : this == Register.showcaseRightBotBlock.get() ? leftPos.m_6630_(2) : this == Register.showcaseRightMidBlock.get() ? leftPos.m_7495_() : this == Register.showcaseRightTopBlock.get() ? leftPos.m_6625_(2) : pos;
+			BlockPos pos4 = this == Register.showcaseLeftBotBlock.get() || this == Register.showcaseLeftMidBlock.get() ? rightPos.m_7494_() : this == Register.showcaseLeftTopBlock.get() ? rightPos.m_7495_() : this == Register.showcaseRightBotBlock.get() ? pos.m_7494_() : this == Register.showcaseRightMidBlock.get() || this == Register.showcaseRightTopBlock.get() ? pos.m_7495_() : pos;
+			BlockPos pos5 = this == Register.showcaseLeftBotBlock.get() ? rightPos.m_6630_(2) : this == Register.showcaseLeftMidBlock.get() ? rightPos.m_7495_() : this == Register.showcaseLeftTopBlock.get() ? rightPos.m_6625_(2) : this == Register.showcaseRightBotBlock.get() ? pos.m_6630_(2) : this == Register.showcaseRightMidBlock.get() ? pos.m_7494_() : this == Register.showcaseRightTopBlock.get() ? pos.m_6625_(2) : pos;
 			BlockPos[] posArray = {pos1, pos2, pos3, pos4, pos5};
             for (int i = 0; i < posArray.length; ++i) {    
 				this.m_142387_(world, player, posArray[i], world.m_8055_(posArray[i]));
@@ -181,8 +181,8 @@ public class ShowCase extends Block implements EntityBlock {
 	 * length. A null entity at pos leaves nothing written.
 	 */
 	@OnlyIn(Dist.CLIENT)
-	public void addItem(ClientLevel wc, BlockPos pos, NonNullList<ItemStack> chestContents) {
-		TileEntityShowCase tileentity = (TileEntityShowCase)wc.m_7702_(pos);
+	public void addItem(ClientLevel level, BlockPos pos, NonNullList<ItemStack> chestContents) {
+		TileEntityShowCase tileentity = (TileEntityShowCase)level.m_7702_(pos);
 		if (tileentity instanceof TileEntityShowCase) {
 			for (int i = 0; i < chestContents.size(); i++) {
 				tileentity.m_6836_(i, chestContents.get(i));
