@@ -43,7 +43,7 @@ public class Trash extends BaseEntityBlock {
 	 * Centred inset on both horizontal axes. 5.12 gives a box from 5.12 to 10.88, which is the
 	 * same for every facing.
 	 */
-	double onshape = 5.12D;
+	double inset = 5.12D;
 
 	public Trash() {
 
@@ -83,7 +83,7 @@ public class Trash extends BaseEntityBlock {
 	public VoxelShape m_5940_(BlockState state, BlockGetter reader, BlockPos pos, CollisionContext context) {
 		// A new box is created on each call. It is 8.48 high and ignores the facing because it is
 		// centred.
-		return Block.m_49796_(onshape, 0, onshape, 16 - onshape, 8.48, 16 - onshape);
+		return Block.m_49796_(inset, 0, inset, 16 - inset, 8.48, 16 - inset);
 	}
 
 	@Override

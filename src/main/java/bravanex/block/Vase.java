@@ -34,7 +34,7 @@ public class Vase extends Block {
 
 	public static final DirectionProperty HORIZONTAL_FACING = HorizontalDirectionalBlock.f_54117_;
 
-	double onshape = 5.6D;
+	double inset = 5.6D;
 
 	public Vase() {
 
@@ -217,7 +217,7 @@ public class Vase extends Block {
 	public VoxelShape m_5940_(BlockState state, BlockGetter reader, BlockPos pos, CollisionContext context) {
 		// Centred box from 5.6 to 10.4 on both horizontal axes and 11.2 high, the same for every
 		// facing.
-		return Block.m_49796_(onshape, 0, onshape, 16 - onshape, 11.2D, 16 - onshape);
+		return Block.m_49796_(inset, 0, inset, 16 - inset, 11.2D, 16 - inset);
 	}
 
 	@Override

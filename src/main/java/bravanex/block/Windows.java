@@ -50,10 +50,10 @@ public class Windows extends Block {
 
 	private ImmutableMap<BlockState, VoxelShape> generateShapes(ImmutableList<BlockState> states) {
 
-		double scap = 6.4D;
-		// With scap 6.4 the box spans full width and height and runs from 6.4 to 9.6 in depth.
+		double inset = 6.4D;
+		// With inset 6.4 the box spans full width and height and runs from 6.4 to 9.6 in depth.
 		// That makes a centred plate 3.2 thick, rotated for each facing.
-		VoxelShape[] Main = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(Block.m_49796_(0, 0, 0 + scap, 16, 16, 16 - scap), Direction.NORTH));
+		VoxelShape[] Main = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(Block.m_49796_(0, 0, 0 + inset, 16, 16, 16 - inset), Direction.NORTH));
 
 		ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder();
 
