@@ -52,7 +52,7 @@ public class Bathroom_Work extends BaseEntityBlock
     public Bathroom_Work()
     {
         super(Properties.m_60939_(Material.f_76275_).m_60978_(0.3F).m_60918_(SoundType.f_56744_).m_60955_());
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HORIZONTAL_FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(HORIZONTAL_FACING, Direction.NORTH));
         SHAPES = this.generateShapes(this.m_49965_().m_61056_());
     }
     

@@ -51,7 +51,7 @@ public class Bathtub extends Block {
 	 */
 	public Bathtub() {
 		super(Properties.m_60939_(Material.f_76278_).m_60978_(1.5F).m_60918_(SoundType.f_56742_).m_60955_());
-		this.m_49959_(((BlockState) (Object) this.f_49792_.m_61090_()).m_61124_(HORIZONTAL_FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(HORIZONTAL_FACING, Direction.NORTH));
 	}
 
 	/**

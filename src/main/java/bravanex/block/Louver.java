@@ -45,7 +45,7 @@ public class Louver extends Block
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(HORIZONTAL_FACING, Direction.NORTH));
         // Runs after the default state is set and covers every state the definition lists,
         // including any property later added in m_7926_.
-        this.SHAPES = this.generateShapes((ImmutableList<BlockState>) this.m_49965_().m_61056_());
+        this.SHAPES = this.generateShapes(this.m_49965_().m_61056_());
     }
     
     private ImmutableMap<BlockState, VoxelShape> generateShapes(final ImmutableList<BlockState> states) {
@@ -64,11 +64,11 @@ public class Louver extends Block
     }
     
 	public VoxelShape m_5940_(final BlockState state, final BlockGetter reader, final BlockPos pos, final CollisionContext context) {
-		return (VoxelShape)this.SHAPES.get((Object)state);
+		return this.SHAPES.get(state);
 	}
 	
 	public VoxelShape m_7952_(final BlockState state, final BlockGetter reader, final BlockPos pos) {
-		return (VoxelShape)this.SHAPES.get((Object)state);
+		return this.SHAPES.get(state);
 	}
 
     @Override

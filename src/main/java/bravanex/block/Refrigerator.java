@@ -62,7 +62,7 @@ public class Refrigerator extends BaseEntityBlock
     public Refrigerator() {	
         super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60978_(5F).m_60918_(SoundType.f_56749_).m_60955_());
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(HORIZONTAL_FACING, Direction.NORTH).m_61124_(LIT, false));
-        this.SHAPES = this.generateShapes((ImmutableList<BlockState>) this.m_49965_().m_61056_());
+        this.SHAPES = this.generateShapes(this.m_49965_().m_61056_());
     }
 
     /**
@@ -164,12 +164,12 @@ public class Refrigerator extends BaseEntityBlock
     
 	@Override
 	public VoxelShape m_5940_(final BlockState state, final BlockGetter reader, final BlockPos pos, final CollisionContext context) {
-		return (VoxelShape)this.SHAPES.get((Object)state);
+		return this.SHAPES.get(state);
 	}
 	
 	@Override
 	public VoxelShape m_7952_(final BlockState state, final BlockGetter reader, final BlockPos pos) {
-		return (VoxelShape)this.SHAPES.get((Object)state);
+		return this.SHAPES.get(state);
 	}
     
     /**

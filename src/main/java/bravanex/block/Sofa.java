@@ -130,7 +130,7 @@ public class Sofa extends Block{
   
 		ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder<>();
 		for (BlockState state : states) {
-		 	Direction direction = (Direction)state.m_61143_(HORIZONTAL_FACING);
+		 	Direction direction = state.m_61143_(HORIZONTAL_FACING);
 		 	List<VoxelShape> shapes = new ArrayList<>();
    
 		 	// The rotated arrays are indexed by direction.m_122416_(), so the entry picked depends
@@ -146,12 +146,12 @@ public class Sofa extends Block{
  	@Override
  	public VoxelShape m_5940_(BlockState state, BlockGetter reader, BlockPos pos, CollisionContext context) {
    	 	// m_5940_ and m_7952_ return the same entry, built once in the constructor.
-   	 	return (VoxelShape)this.SHAPES.get(state);
+   	 	return this.SHAPES.get(state);
  	}
 
  	@Override
  	public VoxelShape m_7952_(BlockState state, BlockGetter reader, BlockPos pos) {
-   		return (VoxelShape)this.SHAPES.get(state);
+   		return this.SHAPES.get(state);
  	}
 
 	@Override
