@@ -42,7 +42,7 @@ public class Chair extends Block {
 	public final ImmutableMap<BlockState, VoxelShape> SHAPES;
 
 	public Chair() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60978_((float) 2.0).m_60918_(SoundType.f_56736_).m_60955_());
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60978_(2.0F).m_60918_(SoundType.f_56736_).m_60955_());
 
 		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(HORIZONTAL_FACING, Direction.NORTH));
 

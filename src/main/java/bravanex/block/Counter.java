@@ -34,7 +34,7 @@ public class Counter extends BaseEntityBlock {
 	public static final DirectionProperty HORIZONTAL_FACING = HorizontalDirectionalBlock.f_54117_;
 
 	public Counter() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60978_((float) 2.0).m_60918_(SoundType.f_56742_).m_60955_());
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60978_(2.0F).m_60918_(SoundType.f_56742_).m_60955_());
 
 		// New counters face north until placement sets a facing.
 		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(HORIZONTAL_FACING, Direction.NORTH));

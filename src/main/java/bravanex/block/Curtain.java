@@ -42,7 +42,7 @@ public class Curtain extends Block {
 	public final ImmutableMap<BlockState, VoxelShape> SHAPES;
 
 	public Curtain() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76272_).m_60978_((float) 0.1).m_60918_(SoundType.f_56745_).m_60955_());
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76272_).m_60978_(0.1F).m_60918_(SoundType.f_56745_).m_60955_());
 
 		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(HORIZONTAL_FACING, Direction.NORTH));
 

@@ -12,7 +12,7 @@ import net.minecraft.world.level.material.Material;
  */
 public class Door extends DoorBlock {
 	public Door() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76275_).m_60978_((float) 0.5).m_60918_(SoundType.f_56744_).m_60955_());
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76275_).m_60978_(0.5F).m_60918_(SoundType.f_56744_).m_60955_());
 	}
 
 	@Override

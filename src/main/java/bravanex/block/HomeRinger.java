@@ -49,7 +49,7 @@ public class HomeRinger extends Block {
 	public final ImmutableMap<BlockState, VoxelShape> SHAPES;
 
 	public HomeRinger() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60978_((float) 4.0).m_60918_(SoundType.f_56742_).m_60955_());
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60978_(4.0F).m_60918_(SoundType.f_56742_).m_60955_());
 
 		// Unpowered by default. Placement, rotation and mirroring all copy POWERED from this
 		// default state.
