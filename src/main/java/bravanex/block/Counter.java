@@ -44,8 +44,8 @@ public class Counter extends BaseEntityBlock {
 	public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
 		// The menu is opened only when f_46443_ is false. SUCCESS is returned in both cases, so
 		// either side reports the use as handled.
-		if (!((Level) worldIn).f_46443_) {
-			interactWith((Level) worldIn, pos, player);
+		if (!worldIn.f_46443_) {
+			interactWith(worldIn, pos, player);
 		}
 		return InteractionResult.SUCCESS;
 	}

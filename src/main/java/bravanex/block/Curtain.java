@@ -54,12 +54,12 @@ public class Curtain extends Block {
 		// The swap happens only when f_46443_ is false. SUCCESS is still returned either way.
 		if (!worldIn.f_46443_) {
 			// Swap between the open and closed curtain, keeping the facing
-			if (this == (Block) Register.curtainBlock.get()) {
+			if (this == Register.curtainBlock.get()) {
 				// The facing is read back from the world at pos and carried over. Any other
 				// property takes the new block's default.
-				worldIn.m_7731_(pos, ((Block) Register.curtainoffBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, worldIn.m_8055_(pos).m_61143_(HORIZONTAL_FACING)), 3);
-			} else if (this == (Block) Register.curtainoffBlock.get()) {
-				worldIn.m_7731_(pos, ((Block) Register.curtainBlock.get()).m_49966_().m_61124_(HORIZONTAL_FACING, worldIn.m_8055_(pos).m_61143_(HORIZONTAL_FACING)), 3);
+				worldIn.m_7731_(pos, Register.curtainoffBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, worldIn.m_8055_(pos).m_61143_(HORIZONTAL_FACING)), 3);
+			} else if (this == Register.curtainoffBlock.get()) {
+				worldIn.m_7731_(pos, Register.curtainBlock.get().m_49966_().m_61124_(HORIZONTAL_FACING, worldIn.m_8055_(pos).m_61143_(HORIZONTAL_FACING)), 3);
 			}
 		}
 		return InteractionResult.SUCCESS;

@@ -12,7 +12,6 @@ import bravanex.extra.VoxelShapeHelper;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -66,11 +65,11 @@ public class HomeRinger extends Block {
 			return InteractionResult.SUCCESS;
 		}
 
-		if (!((Level) worldIn).f_46443_) {
+		if (!worldIn.f_46443_) {
 			// The powered state is stored before neighbours are notified, so they see the new
 			// signal.
 			worldIn.m_7731_(pos, state.m_61124_(POWERED, Boolean.valueOf(true)), 3);
-			worldIn.m_5594_(null, pos, (SoundEvent) Register.door_bell.get(), SoundSource.BLOCKS, 1.0F, 1.0F);
+			worldIn.m_5594_(null, pos, Register.door_bell.get(), SoundSource.BLOCKS, 1.0F, 1.0F);
 			updateNeighbors(state, worldIn, pos);
 
 			// Power is released again by the scheduled tick
