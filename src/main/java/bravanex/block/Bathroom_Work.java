@@ -180,8 +180,8 @@ public class Bathroom_Work extends BaseEntityBlock
      */
     protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> blockEntityType, BlockEntityType<? extends TileEntityBathroom> tileEntityType) {
         return level.f_46443_
-                ? BaseEntityBlock.m_152132_(blockEntityType, tileEntityType, (level2, pos, blockState, blockEntity) -> TileEntityBathroom.clientTick(level2, pos, blockState, (TileEntityBathroom)blockEntity))
-                : BaseEntityBlock.m_152132_(blockEntityType, tileEntityType, (level2, pos, blockState, blockEntity) -> TileEntityBathroom.serverTick(level2, pos, blockState, (TileEntityBathroom)blockEntity));
+                ? BaseEntityBlock.m_152132_(blockEntityType, tileEntityType, (level2, pos, blockState, blockEntity) -> TileEntityBathroom.clientTick(level2, pos, blockState, blockEntity))
+                : BaseEntityBlock.m_152132_(blockEntityType, tileEntityType, (level2, pos, blockState, blockEntity) -> TileEntityBathroom.serverTick(level2, pos, blockState, blockEntity));
     }
 
 }

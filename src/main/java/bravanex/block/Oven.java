@@ -158,12 +158,12 @@ public class Oven extends BaseEntityBlock
     }
     
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(final Level level, final BlockState state, final BlockEntityType<T> blockEntityType) {
-        return (BlockEntityTicker<T>)createFurnaceTicker(level, (BlockEntityType<BlockEntity>)blockEntityType, (BlockEntityType<? extends TileEntityOven>)Register.TileEntityOven.get());
+        return createFurnaceTicker(level, blockEntityType, Register.TileEntityOven.get());
     }
     
     protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(final Level level, final BlockEntityType<T> blockEntityType, final BlockEntityType<? extends TileEntityOven> tileEntityType) {
         // No ticker while f_46443_ is true, so TileEntityOven.serverTick runs on one side only.
-        return level.f_46443_ ? null : m_152132_((BlockEntityType<T>)blockEntityType, (BlockEntityType<TileEntityOven>)tileEntityType, (BlockEntityTicker<? super TileEntityOven>)TileEntityOven::serverTick);
+        return level.f_46443_ ? null : m_152132_(blockEntityType, tileEntityType, TileEntityOven::serverTick);
     }
     
 }

@@ -214,13 +214,13 @@ public class Refrigerator extends BaseEntityBlock
     }
     
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(final Level level, final BlockState state, final BlockEntityType<T> blockEntityType) {
-        return (BlockEntityTicker<T>)createFurnaceTicker(level, (BlockEntityType<BlockEntity>)blockEntityType, (BlockEntityType<? extends TileEntityRefrigerator>)Register.TileEntityRefrigerator.get());
+        return createFurnaceTicker(level, blockEntityType, Register.TileEntityRefrigerator.get());
     }
     
     protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(final Level level, final BlockEntityType<T> blockEntityType, final BlockEntityType<? extends TileEntityRefrigerator> tileEntityType) {
         // No ticker while f_46443_ is true, so TileEntityRefrigerator.serverTick runs on one side
         // only.
-        return level.f_46443_ ? null : m_152132_((BlockEntityType<T>)blockEntityType, (BlockEntityType<TileEntityRefrigerator>)tileEntityType, (BlockEntityTicker<? super TileEntityRefrigerator>)TileEntityRefrigerator::serverTick);
+        return level.f_46443_ ? null : m_152132_(blockEntityType, tileEntityType, TileEntityRefrigerator::serverTick);
     }
 
 
