@@ -60,7 +60,7 @@ public class Bathroom_Work extends BaseEntityBlock
     public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn,
     		BlockHitResult hit)
     {
-    	// createFurnaceTicker treats a true f_46443_ as the client side, so the block swap below
+    	// createTicker treats a true f_46443_ as the client side, so the block swap below
     	// runs only where it is false.
     	if(!worldIn.f_46443_)
     	{
@@ -171,14 +171,14 @@ public class Bathroom_Work extends BaseEntityBlock
     
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> blockEntityType) {
-        return createFurnaceTicker(level, blockEntityType, Register.TileEntityBathroom.get());
+        return createTicker(level, blockEntityType, Register.TileEntityBathroom.get());
     }
 
     /**
      * The ticker type is chosen once per level side: clientTick for a true f_46443_, serverTick
      * otherwise.
      */
-    protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> blockEntityType, BlockEntityType<? extends TileEntityBathroom> tileEntityType) {
+    protected static <T extends BlockEntity> BlockEntityTicker<T> createTicker(Level level, BlockEntityType<T> blockEntityType, BlockEntityType<? extends TileEntityBathroom> tileEntityType) {
         return level.f_46443_
                 ? BaseEntityBlock.m_152132_(blockEntityType, tileEntityType, (level2, pos, blockState, blockEntity) -> TileEntityBathroom.clientTick(level2, pos, blockState, blockEntity))
                 : BaseEntityBlock.m_152132_(blockEntityType, tileEntityType, (level2, pos, blockState, blockEntity) -> TileEntityBathroom.serverTick(level2, pos, blockState, blockEntity));

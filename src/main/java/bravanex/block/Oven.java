@@ -158,10 +158,10 @@ public class Oven extends BaseEntityBlock
     }
     
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(final Level level, final BlockState state, final BlockEntityType<T> blockEntityType) {
-        return createFurnaceTicker(level, blockEntityType, Register.TileEntityOven.get());
+        return createTicker(level, blockEntityType, Register.TileEntityOven.get());
     }
     
-    protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(final Level level, final BlockEntityType<T> blockEntityType, final BlockEntityType<? extends TileEntityOven> tileEntityType) {
+    protected static <T extends BlockEntity> BlockEntityTicker<T> createTicker(final Level level, final BlockEntityType<T> blockEntityType, final BlockEntityType<? extends TileEntityOven> tileEntityType) {
         // No ticker while f_46443_ is true, so TileEntityOven.serverTick runs on one side only.
         return level.f_46443_ ? null : m_152132_(blockEntityType, tileEntityType, TileEntityOven::serverTick);
     }

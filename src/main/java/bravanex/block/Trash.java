@@ -117,10 +117,10 @@ public class Trash extends BaseEntityBlock {
 	}
 
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> blockEntityType) {
-		return createFurnaceTicker(level, blockEntityType, Register.TileEntityTrash.get());
+		return createTicker(level, blockEntityType, Register.TileEntityTrash.get());
 	}
 
-	protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> blockEntityType, BlockEntityType<? extends TileEntityTrash> tileEntityType) {
+	protected static <T extends BlockEntity> BlockEntityTicker<T> createTicker(Level level, BlockEntityType<T> blockEntityType, BlockEntityType<? extends TileEntityTrash> tileEntityType) {
 		// Returns null when f_46443_ is true, so no ticker is created on that side. Otherwise the
 		// requested type is passed to m_152132_ together with the registered trash type, and ticks
 		// go to TileEntityTrash.serverTick.
