@@ -53,7 +53,7 @@ public class Counter extends BaseEntityBlock {
 	protected void interactWith(Level worldIn, BlockPos pos, Player player) {
 		TileEntityCounter tileentity = (TileEntityCounter) worldIn.m_7702_(pos);
 		if ((tileentity instanceof TileEntityCounter)) {
-			player.m_5893_(tileentity instanceof MenuProvider ? (MenuProvider) tileentity : null);
+			player.m_5893_(tileentity instanceof MenuProvider ? tileentity : null);
 			// The statistic is counted only when a TileEntityCounter is found at the position.
 			player.m_36220_(Stats.f_12968_);
 		}

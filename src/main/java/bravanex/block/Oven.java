@@ -70,7 +70,7 @@ public class Oven extends BaseEntityBlock
     protected void interactWith(final Level worldIn, final BlockPos pos, final Player player) {
         final TileEntityOven tileentity = (TileEntityOven) worldIn.m_7702_(pos);
         if (tileentity instanceof TileEntityOven) {
-            player.m_5893_((MenuProvider)((tileentity instanceof MenuProvider) ? tileentity : null));
+            player.m_5893_((tileentity instanceof MenuProvider) ? tileentity : null);
             // Counted only when an oven entity was found, so a position without one opens nothing
             // and counts nothing.
             player.m_36220_(Stats.f_12968_);

@@ -126,7 +126,7 @@ public class Refrigerator extends BaseEntityBlock
         // Only the bottom half has an entity, so callers must pass the bottom position.
         final TileEntityRefrigerator tileentity = (TileEntityRefrigerator) worldIn.m_7702_(pos);
         if (tileentity instanceof TileEntityRefrigerator) {
-            player.m_5893_((MenuProvider)((tileentity instanceof MenuProvider) ? tileentity : null));
+            player.m_5893_((tileentity instanceof MenuProvider) ? tileentity : null);
             player.m_36220_(Stats.f_12968_);
         }
     }

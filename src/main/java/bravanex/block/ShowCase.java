@@ -70,7 +70,7 @@ public class ShowCase extends Block implements EntityBlock {
 		TileEntityShowCase tileentity = (TileEntityShowCase)world.m_7702_(ownerPos);
 		// This check drops a null result, so the menu opens only when an entity is found at ownerPos.
 		if (tileentity instanceof TileEntityShowCase) {
-			player.m_5893_(tileentity instanceof MenuProvider ? (MenuProvider)tileentity : null);
+			player.m_5893_(tileentity instanceof MenuProvider ? tileentity : null);
 			player.m_36220_(Stats.f_12968_);
 		}
 	}

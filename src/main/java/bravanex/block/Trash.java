@@ -72,7 +72,7 @@ public class Trash extends BaseEntityBlock {
 		// Nothing happens when the entity at pos is null.
 		if (tileentity instanceof TileEntityTrash) {
 
-			player.m_5893_(tileentity instanceof MenuProvider ? (MenuProvider) tileentity : null);
+			player.m_5893_(tileentity instanceof MenuProvider ? tileentity : null);
 			player.m_36220_(Stats.f_12968_);
 
 		}
