@@ -52,7 +52,7 @@ public class Bathroom_Work extends BaseEntityBlock
     public Bathroom_Work()
     {
         super(Properties.m_60939_(Material.f_76275_).m_60978_(0.3F).m_60918_(SoundType.f_56744_).m_60955_());
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HORIZONTAL_FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(HORIZONTAL_FACING, Direction.NORTH));
         SHAPES = this.generateShapes(this.m_49965_().m_61056_());
     }
     
@@ -60,7 +60,7 @@ public class Bathroom_Work extends BaseEntityBlock
     public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn,
     		BlockHitResult hit)
     {
-    	// createFurnaceTicker treats a true f_46443_ as the client side, so the block swap below
+    	// createTicker treats a true f_46443_ as the client side, so the block swap below
     	// runs only where it is false.
     	if(!worldIn.f_46443_)
     	{
@@ -171,17 +171,17 @@ public class Bathroom_Work extends BaseEntityBlock
     
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> blockEntityType) {
-        return createFurnaceTicker(level, blockEntityType, Register.TileEntityBathroom.get());
+        return createTicker(level, blockEntityType, Register.TileEntityBathroom.get());
     }
 
     /**
      * The ticker type is chosen once per level side: clientTick for a true f_46443_, serverTick
      * otherwise.
      */
-    protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> blockEntityType, BlockEntityType<? extends TileEntityBathroom> tileEntityType) {
+    protected static <T extends BlockEntity> BlockEntityTicker<T> createTicker(Level level, BlockEntityType<T> blockEntityType, BlockEntityType<? extends TileEntityBathroom> tileEntityType) {
         return level.f_46443_
-                ? BaseEntityBlock.m_152132_(blockEntityType, tileEntityType, (level2, pos, blockState, blockEntity) -> TileEntityBathroom.clientTick(level2, pos, blockState, (TileEntityBathroom)blockEntity))
-                : BaseEntityBlock.m_152132_(blockEntityType, tileEntityType, (level2, pos, blockState, blockEntity) -> TileEntityBathroom.serverTick(level2, pos, blockState, (TileEntityBathroom)blockEntity));
+                ? BaseEntityBlock.m_152132_(blockEntityType, tileEntityType, (level2, pos, blockState, blockEntity) -> TileEntityBathroom.clientTick(level2, pos, blockState, blockEntity))
+                : BaseEntityBlock.m_152132_(blockEntityType, tileEntityType, (level2, pos, blockState, blockEntity) -> TileEntityBathroom.serverTick(level2, pos, blockState, blockEntity));
     }
 
 }

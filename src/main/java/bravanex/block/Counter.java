@@ -34,7 +34,7 @@ public class Counter extends BaseEntityBlock {
 	public static final DirectionProperty HORIZONTAL_FACING = HorizontalDirectionalBlock.f_54117_;
 
 	public Counter() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60978_((float) 2.0).m_60918_(SoundType.f_56742_).m_60955_());
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60978_(2.0F).m_60918_(SoundType.f_56742_).m_60955_());
 
 		// New counters face north until placement sets a facing.
 		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(HORIZONTAL_FACING, Direction.NORTH));
@@ -44,8 +44,8 @@ public class Counter extends BaseEntityBlock {
 	public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
 		// The menu is opened only when f_46443_ is false. SUCCESS is returned in both cases, so
 		// either side reports the use as handled.
-		if (!((Level) worldIn).f_46443_) {
-			interactWith((Level) worldIn, pos, player);
+		if (!worldIn.f_46443_) {
+			interactWith(worldIn, pos, player);
 		}
 		return InteractionResult.SUCCESS;
 	}
@@ -53,7 +53,7 @@ public class Counter extends BaseEntityBlock {
 	protected void interactWith(Level worldIn, BlockPos pos, Player player) {
 		TileEntityCounter tileentity = (TileEntityCounter) worldIn.m_7702_(pos);
 		if ((tileentity instanceof TileEntityCounter)) {
-			player.m_5893_(tileentity instanceof MenuProvider ? (MenuProvider) tileentity : null);
+			player.m_5893_(tileentity instanceof MenuProvider ? tileentity : null);
 			// The statistic is counted only when a TileEntityCounter is found at the position.
 			player.m_36220_(Stats.f_12968_);
 		}

@@ -62,7 +62,7 @@ public class Refrigerator extends BaseEntityBlock
     public Refrigerator() {	
         super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60978_(5F).m_60918_(SoundType.f_56749_).m_60955_());
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(HORIZONTAL_FACING, Direction.NORTH).m_61124_(LIT, false));
-        this.SHAPES = this.generateShapes((ImmutableList<BlockState>) this.m_49965_().m_61056_());
+        this.SHAPES = this.generateShapes(this.m_49965_().m_61056_());
     }
 
     /**
@@ -126,7 +126,7 @@ public class Refrigerator extends BaseEntityBlock
         // Only the bottom half has an entity, so callers must pass the bottom position.
         final TileEntityRefrigerator tileentity = (TileEntityRefrigerator) worldIn.m_7702_(pos);
         if (tileentity instanceof TileEntityRefrigerator) {
-            player.m_5893_((MenuProvider)((tileentity instanceof MenuProvider) ? tileentity : null));
+            player.m_5893_((tileentity instanceof MenuProvider) ? tileentity : null);
             player.m_36220_(Stats.f_12968_);
         }
     }
@@ -164,12 +164,12 @@ public class Refrigerator extends BaseEntityBlock
     
 	@Override
 	public VoxelShape m_5940_(final BlockState state, final BlockGetter reader, final BlockPos pos, final CollisionContext context) {
-		return (VoxelShape)this.SHAPES.get((Object)state);
+		return this.SHAPES.get(state);
 	}
 	
 	@Override
 	public VoxelShape m_7952_(final BlockState state, final BlockGetter reader, final BlockPos pos) {
-		return (VoxelShape)this.SHAPES.get((Object)state);
+		return this.SHAPES.get(state);
 	}
     
     /**
@@ -214,13 +214,13 @@ public class Refrigerator extends BaseEntityBlock
     }
     
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(final Level level, final BlockState state, final BlockEntityType<T> blockEntityType) {
-        return (BlockEntityTicker<T>)createFurnaceTicker(level, (BlockEntityType<BlockEntity>)blockEntityType, (BlockEntityType<? extends TileEntityRefrigerator>)Register.TileEntityRefrigerator.get());
+        return createTicker(level, blockEntityType, Register.TileEntityRefrigerator.get());
     }
     
-    protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(final Level level, final BlockEntityType<T> blockEntityType, final BlockEntityType<? extends TileEntityRefrigerator> tileEntityType) {
+    protected static <T extends BlockEntity> BlockEntityTicker<T> createTicker(final Level level, final BlockEntityType<T> blockEntityType, final BlockEntityType<? extends TileEntityRefrigerator> tileEntityType) {
         // No ticker while f_46443_ is true, so TileEntityRefrigerator.serverTick runs on one side
         // only.
-        return level.f_46443_ ? null : m_152132_((BlockEntityType<T>)blockEntityType, (BlockEntityType<TileEntityRefrigerator>)tileEntityType, (BlockEntityTicker<? super TileEntityRefrigerator>)TileEntityRefrigerator::serverTick);
+        return level.f_46443_ ? null : m_152132_(blockEntityType, tileEntityType, TileEntityRefrigerator::serverTick);
     }
 
 

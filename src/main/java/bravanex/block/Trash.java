@@ -43,7 +43,7 @@ public class Trash extends BaseEntityBlock {
 	 * Centred inset on both horizontal axes. 5.12 gives a box from 5.12 to 10.88, which is the
 	 * same for every facing.
 	 */
-	double onshape = 5.12D;
+	double inset = 5.12D;
 
 	public Trash() {
 
@@ -51,7 +51,7 @@ public class Trash extends BaseEntityBlock {
 				Properties.m_60939_(Material.f_76279_).m_60978_(5F).m_60918_(SoundType.f_56749_).m_60955_()
 
 		);
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(HORIZONTAL_FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(HORIZONTAL_FACING, Direction.NORTH));
 
 	}
 
@@ -72,7 +72,7 @@ public class Trash extends BaseEntityBlock {
 		// Nothing happens when the entity at pos is null.
 		if (tileentity instanceof TileEntityTrash) {
 
-			player.m_5893_(tileentity instanceof MenuProvider ? (MenuProvider) tileentity : null);
+			player.m_5893_(tileentity instanceof MenuProvider ? tileentity : null);
 			player.m_36220_(Stats.f_12968_);
 
 		}
@@ -83,22 +83,22 @@ public class Trash extends BaseEntityBlock {
 	public VoxelShape m_5940_(BlockState state, BlockGetter reader, BlockPos pos, CollisionContext context) {
 		// A new box is created on each call. It is 8.48 high and ignores the facing because it is
 		// centred.
-		return Block.m_49796_(onshape, 0, onshape, 16 - onshape, 8.48, 16 - onshape);
+		return Block.m_49796_(inset, 0, inset, 16 - inset, 8.48, 16 - inset);
 	}
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
-		return (BlockState) m_49966_().m_61124_(HORIZONTAL_FACING, context.m_8125_().m_122424_());
+		return m_49966_().m_61124_(HORIZONTAL_FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(HORIZONTAL_FACING, rot.m_55954_((Direction) state.m_61143_(HORIZONTAL_FACING)));
+		return state.m_61124_(HORIZONTAL_FACING, rot.m_55954_(state.m_61143_(HORIZONTAL_FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(HORIZONTAL_FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(HORIZONTAL_FACING)));
 	}
 
 	@Override
@@ -117,10 +117,10 @@ public class Trash extends BaseEntityBlock {
 	}
 
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> blockEntityType) {
-		return createFurnaceTicker(level, blockEntityType, Register.TileEntityTrash.get());
+		return createTicker(level, blockEntityType, Register.TileEntityTrash.get());
 	}
 
-	protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> blockEntityType, BlockEntityType<? extends TileEntityTrash> tileEntityType) {
+	protected static <T extends BlockEntity> BlockEntityTicker<T> createTicker(Level level, BlockEntityType<T> blockEntityType, BlockEntityType<? extends TileEntityTrash> tileEntityType) {
 		// Returns null when f_46443_ is true, so no ticker is created on that side. Otherwise the
 		// requested type is passed to m_152132_ together with the registered trash type, and ticks
 		// go to TileEntityTrash.serverTick.
