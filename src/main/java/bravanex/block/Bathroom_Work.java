@@ -43,7 +43,7 @@ public class Bathroom_Work extends BaseEntityBlock
 {
     public static final DirectionProperty HORIZONTAL_FACING = HorizontalDirectionalBlock.f_54117_;
     /**
-     * Holds one shape per block state, built once in the constructor. The lookups at 113 and 118
+     * Holds one shape per block state, built once in the constructor. The lookups in m_5940_ and m_7952_
      * expect every state to be a key, and generateShapes walks all states, so a property added in
      * m_7926_ is covered too.
      */
@@ -114,7 +114,7 @@ public class Bathroom_Work extends BaseEntityBlock
 			world.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_()), Blocks.f_50016_.m_49966_(), 3);
 		}	
 		
-		// If the block above was bathroomTopBlock, the check at 95 has already cleared it. So this
+		// If the block above was bathroomTopBlock, the first check above has already cleared it. So this
 		// check and that one never both clear the same block.
 		if (world.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_())).m_60734_() == Register.bathroomWorkTopBlock.get()) {
 			world.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_()), Blocks.f_50016_.m_49966_(), 3);

@@ -920,26 +920,26 @@ public class Box extends Block implements EntityBlock
             else if (tileentity.getCreatNumber() == 19)
             {
                 // Creat 19 is a 2-wide, 3-high showcase. Ground is tested first and only below
-                // pos; the cell below sidePos is never tested.
+                // pos; the cell below rightPos is never tested.
                 if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_() != Blocks.f_50016_)
                 {
-                    // sidePos is the side cell, chosen purely from the box's facing. The trailing ":
+                    // rightPos is the right parts' cell, chosen purely from the box's facing. The trailing ":
                     // pos" arm is taken only for a facing other than the four listed. In that case
-                    // sidePos equals pos, and the free-space test below can no longer pass.
-                    BlockPos sidePos = (state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH) ? pos.m_122024_() : ((state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH) ? pos.m_122029_() : ((state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST) ? pos.m_122012_() : ((state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST) ? pos.m_122019_() : pos)));
-                    // Five cells must equal Blocks.f_50016_: pos.m_7494_(), pos.m_6630_(2), sidePos,
-                    // sidePos.m_7494_() and sidePos.m_6630_(2). pos itself is not tested because the box
+                    // rightPos equals pos, and the free-space test below can no longer pass.
+                    BlockPos rightPos = (state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH) ? pos.m_122024_() : ((state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH) ? pos.m_122029_() : ((state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST) ? pos.m_122012_() : ((state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST) ? pos.m_122019_() : pos)));
+                    // Five cells must equal Blocks.f_50016_: pos.m_7494_(), pos.m_6630_(2), rightPos,
+                    // rightPos.m_7494_() and rightPos.m_6630_(2). pos itself is not tested because the box
                     // occupies it.
-                    if (worldIn.m_8055_(pos.m_7494_()).m_60734_() == Blocks.f_50016_ && worldIn.m_8055_(pos.m_6630_(2)).m_60734_() == Blocks.f_50016_ && worldIn.m_8055_(sidePos).m_60734_() == Blocks.f_50016_ && worldIn.m_8055_(sidePos.m_7494_()).m_60734_() == Blocks.f_50016_ && worldIn.m_8055_(sidePos.m_6630_(2)).m_60734_() == Blocks.f_50016_)
+                    if (worldIn.m_8055_(pos.m_7494_()).m_60734_() == Blocks.f_50016_ && worldIn.m_8055_(pos.m_6630_(2)).m_60734_() == Blocks.f_50016_ && worldIn.m_8055_(rightPos).m_60734_() == Blocks.f_50016_ && worldIn.m_8055_(rightPos.m_7494_()).m_60734_() == Blocks.f_50016_ && worldIn.m_8055_(rightPos.m_6630_(2)).m_60734_() == Blocks.f_50016_)
                     {
-                        // The six pieces fill pos and sidePos and the same two offsets above each,
+                        // The six pieces fill pos and rightPos and the same two offsets above each,
                         // one piece per cell. All take the box's facing.
                         worldIn.m_7731_(pos, Register.showcaseLeftBotBlock.get().m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
                         worldIn.m_7731_(pos.m_7494_(), Register.showcaseLeftMidBlock.get().m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
                         worldIn.m_7731_(pos.m_6630_(2), Register.showcaseLeftTopBlock.get().m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
-                        worldIn.m_7731_(sidePos, Register.showcaseRightBotBlock.get().m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
-                        worldIn.m_7731_(sidePos.m_7494_(), Register.showcaseRightMidBlock.get().m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
-                        worldIn.m_7731_(sidePos.m_6630_(2), Register.showcaseRightTopBlock.get().m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
+                        worldIn.m_7731_(rightPos, Register.showcaseRightBotBlock.get().m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
+                        worldIn.m_7731_(rightPos.m_7494_(), Register.showcaseRightMidBlock.get().m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
+                        worldIn.m_7731_(rightPos.m_6630_(2), Register.showcaseRightTopBlock.get().m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, state.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
 
                         tileentity.Finish(worldIn, pos);
                     } else {

@@ -519,25 +519,25 @@ public class BlockNamedItemCT extends ItemNameBlockItem {
 						else
 							world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 					} else if (this == Register.ctshowcase.get()) {
-						// poss is the sideways neighbour picked by the facing. It starts as pos,
+						// rightPos is the sideways neighbour picked by the facing. It starts as pos,
 						// so it is still defined when the direction is none of the four.
-						BlockPos poss = pos;
+						BlockPos rightPos = pos;
 						if (blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH)
-							poss = pos.m_122024_();
+							rightPos = pos.m_122024_();
 						else if (blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH)
-							poss = pos.m_122029_();
+							rightPos = pos.m_122029_();
 						else if (blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST)
-							poss = pos.m_122012_();
+							rightPos = pos.m_122012_();
 						else if (blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST)
-							poss = pos.m_122019_();
-						// All five cells must be f_50016_: pos.m_7494_(), pos.m_6630_(2), and poss
+							rightPos = pos.m_122019_();
+						// All five cells must be f_50016_: pos.m_7494_(), pos.m_6630_(2), and rightPos
 						// with the same two offsets. Nothing below pos is checked. The six writes
 						// that follow use exactly these cells plus pos.
 						if (world.m_8055_(pos.m_7494_()).m_60734_() == Blocks.f_50016_ && world
 								.m_8055_(pos.m_6630_(2)).m_60734_() == Blocks.f_50016_
-								&& world.m_8055_(poss).m_60734_() == Blocks.f_50016_
-								&& world.m_8055_(poss.m_7494_()).m_60734_() == Blocks.f_50016_
-								&& world.m_8055_(poss.m_6630_(2)).m_60734_() == Blocks.f_50016_) {
+								&& world.m_8055_(rightPos).m_60734_() == Blocks.f_50016_
+								&& world.m_8055_(rightPos.m_7494_()).m_60734_() == Blocks.f_50016_
+								&& world.m_8055_(rightPos.m_6630_(2)).m_60734_() == Blocks.f_50016_) {
 							world.m_7731_(pos, Register.showcaseLeftBotBlock.get().m_49966_().m_61124_(
 									HorizontalDirectionalBlock.f_54117_,
 									blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
@@ -548,13 +548,13 @@ public class BlockNamedItemCT extends ItemNameBlockItem {
 									.m_61124_(HorizontalDirectionalBlock.f_54117_,
 											blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)),
 									3);
-							world.m_7731_(poss, Register.showcaseRightBotBlock.get().m_49966_().m_61124_(
+							world.m_7731_(rightPos, Register.showcaseRightBotBlock.get().m_49966_().m_61124_(
 									HorizontalDirectionalBlock.f_54117_,
 									blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
-							world.m_7731_(poss.m_7494_(), Register.showcaseRightMidBlock.get().m_49966_().m_61124_(
+							world.m_7731_(rightPos.m_7494_(), Register.showcaseRightMidBlock.get().m_49966_().m_61124_(
 									HorizontalDirectionalBlock.f_54117_,
 									blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
-							world.m_7731_(poss.m_6630_(2), Register.showcaseRightTopBlock.get().m_49966_()
+							world.m_7731_(rightPos.m_6630_(2), Register.showcaseRightTopBlock.get().m_49966_()
 									.m_61124_(HorizontalDirectionalBlock.f_54117_,
 											blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)),
 									3);
