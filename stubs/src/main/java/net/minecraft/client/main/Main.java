@@ -19,7 +19,6 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoader;
@@ -53,12 +52,12 @@ public class Main {
         Inventory inventory = Minecraft.m_91087_().f_91074_.m_150109_();
         List<String> screens = new ArrayList<>();
         MenuScreens.screens().forEach((type, factory) -> screens.add(ForgeRegistries.MENU_TYPES.getKey(type) + " -> "
-                + ((MenuScreens.ScreenConstructor) factory).create(((MenuType<?>) type).m_39985_(0, inventory), inventory, Component.m_237115_("")).getClass().getSimpleName()));
+                + ((MenuScreens.ScreenConstructor) factory).create(type.m_39985_(0, inventory), inventory, Component.m_237115_("")).getClass().getSimpleName()));
         out.println("screens (" + screens.size() + "): " + screens);
         out.println("block entity renderers: " + describe(BlockEntityRenderers.providers(), ForgeRegistries.BLOCK_ENTITY_TYPES::getKey,
-                p -> ((BlockEntityRendererProvider<?>) p).create(new BlockEntityRendererProvider.Context())));
+                p -> p.create(new BlockEntityRendererProvider.Context())));
         out.println("entity renderers: " + describe(EntityRenderers.providers(), ForgeRegistries.ENTITY_TYPES::getKey,
-                p -> ((EntityRendererProvider<?>) p).create(new EntityRendererProvider.Context())));
+                p -> p.create(new EntityRendererProvider.Context())));
         out.println("particle providers: " + describe(ParticleEngine.providers(), ForgeRegistries.PARTICLE_TYPES::getKey, p -> p));
         out.println("render layers: " + ItemBlockRenderTypes.layers().size() + " blocks");
         out.println("world: server level with " + Minecraft.m_91087_().getSingleplayerServer().overworld().m_6907_().size()
