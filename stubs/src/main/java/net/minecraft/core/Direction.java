@@ -31,7 +31,7 @@ public enum Direction {
     }
 
     public float m_122435_() {
-        return (float) ((data2d & 3) * 90);
+        return (data2d & 3) * 90;
     }
 
     public Direction clockWise() {

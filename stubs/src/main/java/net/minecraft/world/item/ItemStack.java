@@ -7,7 +7,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
-    public static final ItemStack f_41583_ = new ItemStack((Item) null);
+    public static final ItemStack f_41583_ = new ItemStack(null);
     private final Item item;
     private int count;
 
