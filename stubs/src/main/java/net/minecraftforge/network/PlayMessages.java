@@ -7,10 +7,7 @@ import net.minecraft.world.entity.Entity;
 public class PlayMessages {
     /** Tells a client to make an entity. */
     public static class SpawnEntity implements Packet<Object> {
-        private final Entity entity;
-
         public SpawnEntity(Entity entity) {
-            this.entity = entity;
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class Entity implements ICapabilityProvider {
     public Level f_19853_;
     public boolean f_19794_;
     private double x, y, z;
-    private float yRot, xRot;
+    private float yRot;
     private final List<Entity> passengers = new ArrayList<>();
     private Entity vehicle;
     private RemovalReason removalReason;
@@ -67,7 +67,6 @@ public abstract class Entity implements ICapabilityProvider {
 
     public void m_19915_(float yRot, float xRot) {
         this.yRot = yRot;
-        this.xRot = xRot;
     }
 
     public Direction m_6350_() {

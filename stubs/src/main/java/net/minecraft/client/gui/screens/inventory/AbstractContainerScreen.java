@@ -11,7 +11,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
     protected int f_97726_ = 176;
     protected int f_97727_ = 166;
-    protected int f_97735_, f_97736_;
     protected final T f_97732_;
     protected final Component f_169604_;
 
@@ -19,12 +18,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         super(title);
         this.f_97732_ = menu;
         this.f_169604_ = Component.m_237115_("container.inventory");
-    }
-
-    @Override
-    protected void m_7856_() {
-        f_97735_ = (f_96543_ - f_97726_) / 2;
-        f_97736_ = (f_96544_ - f_97727_) / 2;
     }
 
     @Override

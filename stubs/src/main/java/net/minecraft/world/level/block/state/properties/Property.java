@@ -12,8 +12,6 @@ public class Property<T extends Comparable<T>> {
         this.values = values;
     }
 
-    public String getName() { return name; }
-
     public List<T> getPossibleValues() { return values; }
 
     @Override
