@@ -2,14 +2,14 @@
 package net.minecraft.client.renderer;
 
 public class RenderType {
-    private static final RenderType LAYER_110451 = new RenderType();
-    private static final RenderType LAYER_110466 = new RenderType();
+    private static final RenderType SOLID = new RenderType();
+    private static final RenderType TRANSLUCENT = new RenderType();
 
     public static RenderType m_110451_() {
-        return LAYER_110451;
+        return SOLID;
     }
 
     public static RenderType m_110466_() {
-        return LAYER_110466;
+        return TRANSLUCENT;
     }
 }
