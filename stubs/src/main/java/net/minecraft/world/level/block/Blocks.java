@@ -31,7 +31,7 @@ public class Blocks {
     public static final Block f_50505_ = register("f_50505_", new Block(props()));
     public static final Block f_50542_ = register("f_50542_", new Block(props()));
     public static final Block f_50705_ = register("f_50705_", new Block(props()));
-    /** Not named by the mod: a block that powers its neighbours, for the redstone jobs. */
+    /** Not named by the mod: a block that powers its neighbours, such as an oven or a fridge beside it. */
     public static final Block REDSTONE_BLOCK = register("redstone_block", new PoweredBlock(props()));
 
     private static BlockBehaviour.Properties props() {
