@@ -95,7 +95,7 @@ public class TileEntityOven extends RandomizableContainerBlockEntity {
 	 * Recipe id mapped to how many times it completed here; saved as indexed
 	 * RecipeLocation/RecipeAmount pairs.
 	 */
-	private final Map<ResourceLocation, Integer> field_214022_n = Maps.newHashMap();
+	private final Map<ResourceLocation, Integer> recipesUsed = Maps.newHashMap();
 
 	@Override
 	public void m_142466_(CompoundTag compound) {
@@ -117,7 +117,7 @@ public class TileEntityOven extends RandomizableContainerBlockEntity {
 		for (int j = 0; j < i; ++j) {
 			ResourceLocation resourcelocation = new ResourceLocation(compound.m_128461_("RecipeLocation" + j));
 			int k = compound.m_128451_("RecipeAmount" + j);
-			this.field_214022_n.put(resourcelocation, k);
+			this.recipesUsed.put(resourcelocation, k);
 		}
 
 	}
@@ -130,12 +130,12 @@ public class TileEntityOven extends RandomizableContainerBlockEntity {
 		compound.m_128405_("CookTimeTotal", (short) this.totalCookTime);
 		compound.m_128405_("CookTimeTotal2", (short) this.totalCookTime2);
 		compound.m_128405_("Power", (short) this.powered);
-		compound.m_128376_("RecipesUsedSize", (short) this.field_214022_n.size());
+		compound.m_128376_("RecipesUsedSize", (short) this.recipesUsed.size());
 		int i = 0;
 
 		// Indexes follow the map's iteration order; only the 0..size-1 numbering has to match the
 		// load loop.
-		for (Map.Entry<ResourceLocation, Integer> entry : this.field_214022_n.entrySet()) {
+		for (Map.Entry<ResourceLocation, Integer> entry : this.recipesUsed.entrySet()) {
 			compound.m_128359_("RecipeLocation" + i, entry.getKey().toString());
 			compound.m_128405_("RecipeAmount" + i, entry.getValue().intValue());
 			++i;
@@ -173,19 +173,19 @@ public class TileEntityOven extends RandomizableContainerBlockEntity {
 			}
 
 			// totalCookTime starts at 0, so the first powered tick lands here, loads the real
-			// duration and calls func_214007_c, which only makes output if canSmelt still holds.
+			// duration and calls smelt, which only makes output if canSmelt still holds.
 			// getCookTime runs before the input is taken, so it times the current slot 0 stack.
 			if (tile.cookTime >= tile.totalCookTime) {
 				tile.cookTime = 0;
 				tile.totalCookTime = tile.getCookTime();
-				tile.func_214007_c(irecipe);
+				tile.smelt(irecipe);
 				flag = true;
 			}
 
 			if (tile.cookTime2 >= tile.totalCookTime2) {
 				tile.cookTime2 = 0;
 				tile.totalCookTime2 = tile.getCookTime2();
-				tile.func_214007_c2(irecipe2);
+				tile.smelt2(irecipe2);
 				flag = true;
 			}
 		} else {
@@ -211,7 +211,7 @@ public class TileEntityOven extends RandomizableContainerBlockEntity {
 	 */
 	public void setRecipeUsed(@Nullable Recipe<?> recipe) {
 		if (recipe != null) {
-			this.field_214022_n.compute(recipe.m_6423_(), (recipeId, val) -> {
+			this.recipesUsed.compute(recipe.m_6423_(), (recipeId, val) -> {
 				return 1 + (val == null ? 0 : val);
 			});
 		}
@@ -275,7 +275,7 @@ public class TileEntityOven extends RandomizableContainerBlockEntity {
 	 * canSmelt is checked again, so a null or blocked recipe makes the completion tick a no-op;
 	 * cookTime has already been reset either way.
 	 */
-	private void func_214007_c(@Nullable Recipe<?> recipe) {
+	private void smelt(@Nullable Recipe<?> recipe) {
 		if (recipe != null && this.canSmelt(recipe)) {
 			ItemStack itemstack = (ItemStack) this.chestContents.get(0);
 			ItemStack itemstack1 = recipe.m_8043_();
@@ -296,7 +296,7 @@ public class TileEntityOven extends RandomizableContainerBlockEntity {
 		}
 	}
 
-	private void func_214007_c2(@Nullable Recipe<?> recipe) {
+	private void smelt2(@Nullable Recipe<?> recipe) {
 		if (recipe != null && this.canSmelt2(recipe)) {
 			ItemStack itemstack = (ItemStack) this.chestContents.get(1);
 			ItemStack itemstack1 = recipe.m_8043_();

@@ -105,11 +105,11 @@ public class TileEntityRefrigerator extends RandomizableContainerBlockEntity {
 				}
 
 				// totalCookTime starts at 0, so the first powered tick lands here, sets 1000 and
-				// calls func_214007_c2, which converts only if canSmelt holds.
+				// calls smelt, which converts only if canSmelt holds.
 				if (tile.cookTime >= tile.totalCookTime) {
 					tile.cookTime = 0;
 					tile.totalCookTime = tile.getCookTime();
-					tile.func_214007_c2();
+					tile.smelt();
 					flag = true;
 				}
 			}
@@ -146,7 +146,7 @@ public class TileEntityRefrigerator extends RandomizableContainerBlockEntity {
 		return 1000;
 	}
 
-	private void func_214007_c2() {
+	private void smelt() {
 		if (this.canSmelt()) {
 			ItemStack itemstack = (ItemStack) this.chestContents.get(0);
 			// Items.f_42447_ becomes Blocks.f_50126_; the other accepted input becomes
