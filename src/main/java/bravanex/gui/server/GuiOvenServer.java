@@ -29,7 +29,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public class GuiOvenServer extends RecipeBookMenu<Container> {
 	private Container furnaceInventory;
-	private ContainerData field_217064_e;
+	private ContainerData data;
 	protected final Level world;
 
 	public GuiOvenServer(int id, Inventory playerInventoryIn, Container furnaceInventoryIn, ContainerData dataIn) {
@@ -37,7 +37,7 @@ public class GuiOvenServer extends RecipeBookMenu<Container> {
 		m_38869_(furnaceInventoryIn, 4);
 		m_38886_(dataIn, 5);
 		this.furnaceInventory = furnaceInventoryIn;
-		this.field_217064_e = dataIn;
+		this.data = dataIn;
 		this.world = playerInventoryIn.f_35978_.f_19853_;
 		this.addSlot(playerInventoryIn, furnaceInventoryIn);
 		m_38884_(dataIn);
@@ -66,21 +66,21 @@ public class GuiOvenServer extends RecipeBookMenu<Container> {
 
 	@OnlyIn(Dist.CLIENT)
 	public int getCookProgressionScaled(int pixels) {
-		int i = this.field_217064_e.m_6413_(0);
-		int j = this.field_217064_e.m_6413_(1);
+		int i = this.data.m_6413_(0);
+		int j = this.data.m_6413_(1);
 		return j != 0 && i != 0 ? i * pixels / j : 0;
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	public int getCookProgressionScaled2(int pixels) {
-		int i = this.field_217064_e.m_6413_(2);
-		int j = this.field_217064_e.m_6413_(3);
+		int i = this.data.m_6413_(2);
+		int j = this.data.m_6413_(3);
 		return j != 0 && i != 0 ? i * pixels / j : 0;
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	public boolean isPowered() {
-		return this.field_217064_e.m_6413_(4) == 1;
+		return this.data.m_6413_(4) == 1;
 	}
 
 	/**
@@ -94,7 +94,7 @@ public class GuiOvenServer extends RecipeBookMenu<Container> {
 			ItemStack itemstack1 = slot.m_7993_();
 			itemstack = itemstack1.m_41777_();
 			if (index >= 4) {
-				if (this.func_217057_a(itemstack1)) {
+				if (this.canSmelt(itemstack1)) {
 					if (!this.m_38903_(itemstack1, 0, 2, false)) {
 						return ItemStack.f_41583_;
 					}
@@ -117,7 +117,7 @@ public class GuiOvenServer extends RecipeBookMenu<Container> {
 		return itemstack;
 	}
 
-	protected boolean func_217057_a(ItemStack stack) {
+	protected boolean canSmelt(ItemStack stack) {
 		return this.world.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(stack), this.world).isPresent();
 	}
 

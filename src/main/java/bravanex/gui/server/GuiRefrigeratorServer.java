@@ -30,7 +30,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public class GuiRefrigeratorServer extends RecipeBookMenu<Container> {
 	private Container furnaceInventory;
-	private ContainerData field_217064_e;
+	private ContainerData data;
 	protected final Level world;
 
 	public GuiRefrigeratorServer(int id, Inventory playerInventoryIn, Container furnaceInventoryIn, ContainerData dataIn) {
@@ -38,7 +38,7 @@ public class GuiRefrigeratorServer extends RecipeBookMenu<Container> {
 		m_38869_(furnaceInventoryIn, 29);
 		m_38886_(dataIn, 3);
 		this.furnaceInventory = furnaceInventoryIn;
-		this.field_217064_e = dataIn;
+		this.data = dataIn;
 		// addSlot runs before this.world is assigned, so it must not read world.
 		this.addSlot(playerInventoryIn, furnaceInventoryIn);
 		this.world = playerInventoryIn.f_35978_.f_19853_;
@@ -52,7 +52,7 @@ public class GuiRefrigeratorServer extends RecipeBookMenu<Container> {
 		m_38869_(furnaceInventoryIn, 29);
 		m_38886_(data, 3);
 		this.furnaceInventory = furnaceInventoryIn;
-		this.field_217064_e = data;
+		this.data = data;
 		this.addSlot(playerInventoryIn, furnaceInventoryIn);
 		this.world = playerInventoryIn.f_35978_.f_19853_;
 		m_38884_(data);
@@ -82,8 +82,8 @@ public class GuiRefrigeratorServer extends RecipeBookMenu<Container> {
 
 	@OnlyIn(Dist.CLIENT)
 	public int getCookProgressionScaled(int pixels) {
-		int i = this.field_217064_e.m_6413_(0);
-		int j = this.field_217064_e.m_6413_(1);
+		int i = this.data.m_6413_(0);
+		int j = this.data.m_6413_(1);
 		// Returns 0 when either value is 0, which also avoids dividing by zero. It multiplies
 		// before dividing: a progress of 50 out of 200 with 24 pixels gives 6.
 		return j != 0 && i != 0 ? i * pixels / j : 0;
@@ -92,7 +92,7 @@ public class GuiRefrigeratorServer extends RecipeBookMenu<Container> {
 	@OnlyIn(Dist.CLIENT)
 	public boolean isPowered() {
 		// Only exactly 1 counts as powered; any other value reads false.
-		if (this.field_217064_e.m_6413_(2) == 1) {
+		if (this.data.m_6413_(2) == 1) {
 			return true;
 		} else {
 			return false;
@@ -112,7 +112,7 @@ public class GuiRefrigeratorServer extends RecipeBookMenu<Container> {
 			// From player slots, accepted items may go anywhere in 0–28, while other items go only
 			// to storage slots 2–28.
 			if (index >= 29) {
-				if (this.func_217057_a(itemstack1)) {
+				if (this.canSmelt(itemstack1)) {
 					if (!this.m_38903_(itemstack1, 0, 29, false)) {
 						return ItemStack.f_41583_;
 					}
@@ -129,7 +129,7 @@ public class GuiRefrigeratorServer extends RecipeBookMenu<Container> {
 						return ItemStack.f_41583_;
 					}
 					slot.m_40234_(itemstack1, itemstack);
-				} else if (this.func_217057_a(itemstack1)) {
+				} else if (this.canSmelt(itemstack1)) {
 					if (!this.m_38903_(itemstack1, 0, 1, false)) {
 						return ItemStack.f_41583_;
 					}
@@ -148,7 +148,7 @@ public class GuiRefrigeratorServer extends RecipeBookMenu<Container> {
 		return itemstack;
 	}
 
-	protected boolean func_217057_a(ItemStack stack) {
+	protected boolean canSmelt(ItemStack stack) {
 		// Accepts only Items.f_42447_ and Items.f_42448_, each also compared against a block's
 		// item.
 		return stack.m_41720_() == Items.f_42447_ && stack.m_41720_() != new ItemStack(Blocks.f_50080_).m_41720_() || stack.m_41720_() == Items.f_42448_ && stack.m_41720_() != new ItemStack(Blocks.f_50126_).m_41720_();

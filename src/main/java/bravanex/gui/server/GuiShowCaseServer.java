@@ -24,26 +24,26 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public class GuiShowCaseServer extends RecipeBookMenu<Container> {
 	private Container furnaceInventory;
-	private ContainerData myarray;
-	public GuiShowCaseServer(final int id, final Inventory playerInventoryIn, final Container furnaceInventoryIn, final ContainerData myarray) {
+	private ContainerData data;
+	public GuiShowCaseServer(final int id, final Inventory playerInventoryIn, final Container furnaceInventoryIn, final ContainerData data) {
 		super(Register.GuiShowCaseServer.get(), id);
 		m_38869_(furnaceInventoryIn, 6);
-		m_38886_(myarray, 3);
+		m_38886_(data, 3);
 		this.furnaceInventory = furnaceInventoryIn;
-		this.myarray = myarray;
-		m_38884_(myarray);
+		this.data = data;
+		m_38884_(data);
 		addSlots(playerInventoryIn, furnaceInventoryIn);
 	}
 
 	public GuiShowCaseServer(final int id, final Inventory playerInventoryIn) {
 		super(Register.GuiShowCaseServer.get(), id);
 		Container furnaceInventoryIn = new SimpleContainer(6);
-		ContainerData myarray = new SimpleContainerData(3);
+		ContainerData data = new SimpleContainerData(3);
 		m_38869_(furnaceInventoryIn, 6);
-		m_38886_(myarray, 3);
+		m_38886_(data, 3);
 		this.furnaceInventory = furnaceInventoryIn;
-		this.myarray = myarray;
-		m_38884_(myarray);
+		this.data = data;
+		m_38884_(data);
 		addSlots(playerInventoryIn, furnaceInventoryIn);
 	}
 
@@ -132,17 +132,17 @@ public class GuiShowCaseServer extends RecipeBookMenu<Container> {
 	 */
 	@OnlyIn(Dist.CLIENT)
 	public int getX() {
-		return this.myarray.m_6413_(0);
+		return this.data.m_6413_(0);
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	public int getY() {
-		return this.myarray.m_6413_(1);
+		return this.data.m_6413_(1);
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	public int getZ() {
-		return this.myarray.m_6413_(2);
+		return this.data.m_6413_(2);
 	}
 
 	public boolean m_142157_(int slotIndex) {

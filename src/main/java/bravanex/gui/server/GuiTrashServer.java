@@ -26,7 +26,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public class GuiTrashServer extends RecipeBookMenu<Container> {
 	private Container furnaceInventory;
-	private ContainerData field_217064_e;
+	private ContainerData data;
 	private Level world;
 
 	public GuiTrashServer(int id, Inventory playerInventoryIn, Container furnaceInventoryIn, ContainerData dataIn) {
@@ -34,7 +34,7 @@ public class GuiTrashServer extends RecipeBookMenu<Container> {
 		m_38869_(furnaceInventoryIn, 9);
 		m_38886_(dataIn, 4);
 		this.furnaceInventory = furnaceInventoryIn;
-		this.field_217064_e = dataIn;
+		this.data = dataIn;
 		this.world = playerInventoryIn.f_35978_.f_19853_;
 		addSlot(playerInventoryIn, furnaceInventoryIn);
 		m_38884_(dataIn);
@@ -48,7 +48,7 @@ public class GuiTrashServer extends RecipeBookMenu<Container> {
 		m_38869_(furnaceInventoryIn, 9);
 		m_38886_(data, 4);
 		this.furnaceInventory = furnaceInventoryIn;
-		this.field_217064_e = data;
+		this.data = data;
 		this.world = playerInventoryIn.f_35978_.f_19853_;
 		addSlot(playerInventoryIn, furnaceInventoryIn);
 		m_38884_(data);
@@ -99,7 +99,7 @@ public class GuiTrashServer extends RecipeBookMenu<Container> {
 	 */
 	@OnlyIn(Dist.CLIENT)
 	public boolean getAuto() {
-		if (this.field_217064_e.m_6413_(0) == 1) {
+		if (this.data.m_6413_(0) == 1) {
 			return true;
 		} else {
 			return false;
@@ -107,15 +107,15 @@ public class GuiTrashServer extends RecipeBookMenu<Container> {
 	}
 
 	public int getX() {
-		return this.field_217064_e.m_6413_(1);
+		return this.data.m_6413_(1);
 	}
 
 	public int getY() {
-		return this.field_217064_e.m_6413_(2);
+		return this.data.m_6413_(2);
 	}
 
 	public int getZ() {
-		return this.field_217064_e.m_6413_(3);
+		return this.data.m_6413_(3);
 	}
 
 	@Override
