@@ -29,33 +29,33 @@ import realsurvivor.network.server.PacketServerSetDirty;
 public class OnItemData {
 
 	/**
-	 * wc and p are read once when this object is built; after the world or player changes, a new
+	 * Both are read once when this object is built; after the world or player changes, a new
 	 * instance is needed.
 	 */
-	public ClientLevel wc = Minecraft.m_91087_().f_91073_;
-	public Player p = Minecraft.m_91087_().f_91074_;
+	public ClientLevel level = Minecraft.m_91087_().f_91073_;
+	public Player player = Minecraft.m_91087_().f_91074_;
 	/**
 	 * Static: one counter shared by every instance.
 	 */
-	static int dt = 0;
+	static int showerTicks = 0;
 
 
-    public void updateDM(int x, int y, int z, NonNullList<ItemStack> chestContents) {
+    public void updateShowCase(int x, int y, int z, NonNullList<ItemStack> chestContents) {
 		BlockPos pos = new BlockPos(x, y, z);
-		Block bdm = this.wc.m_8055_(pos).m_60734_();
+		Block block = this.level.m_8055_(pos).m_60734_();
 		// Blocks at pos of any other type are left alone.
-		if (bdm instanceof ShowCase) {
-			ShowCase bbdm = (ShowCase) bdm;
-			bbdm.addItem(wc, pos, chestContents);
+		if (block instanceof ShowCase) {
+			ShowCase showCase = (ShowCase) block;
+			showCase.addItem(level, pos, chestContents);
 		}
 	}
 
     public void updateBox(int x, int y, int z, int CreatNumber) {
 		BlockPos pos = new BlockPos(x, y, z);
-		Block bdm = this.wc.m_8055_(pos).m_60734_();
-		if (bdm instanceof Box) {
-			Box box = (Box) bdm;
-			box.setCreatNumber(wc, pos, CreatNumber);
+		Block block = this.level.m_8055_(pos).m_60734_();
+		if (block instanceof Box) {
+			Box box = (Box) block;
+			box.setCreatNumber(level, pos, CreatNumber);
 		}
 	}
 
@@ -64,8 +64,8 @@ public class OnItemData {
 		// across the block.
 		double posX = pos.m_123341_() + 0.35 + rand.nextDouble() / 3;
 		double posZ = pos.m_123343_() + 0.35 + rand.nextDouble() / 3;
-		this.wc.m_7106_(ParticleTypes.f_123761_, posX, pos.m_123342_() + 0.8, posZ, 0.0D, 0.0D, 0.0D);
-		this.wc.m_7106_(ParticleTypes.f_123772_, posX, pos.m_123342_() - 0.9, posZ, 0.0D, 0.0D, 0.0D);
+		this.level.m_7106_(ParticleTypes.f_123761_, posX, pos.m_123342_() + 0.8, posZ, 0.0D, 0.0D, 0.0D);
+		this.level.m_7106_(ParticleTypes.f_123772_, posX, pos.m_123342_() - 0.9, posZ, 0.0D, 0.0D, 0.0D);
 
 		// The mod list is rebuilt on every call.
 		List<String> modlist = new ArrayList<String>();
@@ -74,19 +74,19 @@ public class OnItemData {
 		}
 
 		// Every tenth call while the player stands under the shower, raise the dirtiness level
-		if (modlist.contains("realsurvivor") && p.m_20185_() > pos.m_123341_() && p.m_20185_() < (pos.m_123341_() + 1) && p.m_20189_() > pos.m_123343_() && p.m_20189_() < (pos.m_123343_() + 1) && !p.m_7500_()) {
-			IStatus status = p.getCapability(StatusProvider.Status_CAP, null).orElse(null);
-			// dt counts 0 to 10 before a send and then resets, so one request goes out on each
+		if (modlist.contains("realsurvivor") && player.m_20185_() > pos.m_123341_() && player.m_20185_() < (pos.m_123341_() + 1) && player.m_20189_() > pos.m_123343_() && player.m_20189_() < (pos.m_123343_() + 1) && !player.m_7500_()) {
+			IStatus status = player.getCapability(StatusProvider.Status_CAP, null).orElse(null);
+			// showerTicks runs 0 to 10 before a send and then resets, so one request goes out on each
 			// eleventh qualifying call.
-			if (dt >= 10) {
-				dt = 0;
+			if (showerTicks >= 10) {
+				showerTicks = 0;
 				// Requests only current + 1 while below 20, so the requested level never exceeds
 				// 20.
 				if (status.getDirty() < 20) {
 					Dispatcher.sendToServer(new PacketServerSetDirty(status.getDirty() + 1));
 				}
 			} else {
-				dt++;
+				showerTicks++;
 			}
 		}
 	}

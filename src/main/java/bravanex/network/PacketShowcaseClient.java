@@ -48,6 +48,6 @@ public class PacketShowcaseClient {
     }
     
     public static void handle(PacketShowcaseClient message, Supplier<NetworkEvent.Context> context) {
-    	(new OnItemData()).updateDM(message.x,message.y,message.z,message.chestContents);
+    	(new OnItemData()).updateShowCase(message.x,message.y,message.z,message.chestContents);
     }
 }
