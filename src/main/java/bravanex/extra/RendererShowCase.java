@@ -24,22 +24,22 @@ public class RendererShowCase implements BlockEntityRenderer<TileEntityShowCase>
 
     @Override
     public void m_6922_(TileEntityShowCase te, float partialTicks, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-        // Slots fill column by column: ii of 0 covers slots 0–2, ii of 1 covers slots 3–5.
-        int id = 0;
+        // Slots fill column by column: column 0 covers slots 0–2, column 1 covers slots 3–5.
+        int slot = 0;
 
         // Two columns of three shelves, one slot per shelf
-        for (int ii = 0; ii < 2; ii += 1) {
-            // Shelf heights are 0.5 + i: 0.5, 1.5 and 2.5.
-            for (int i = 0; i < 3; i++) {
+        for (int column = 0; column < 2; column += 1) {
+            // Shelf heights are 0.5 + shelf: 0.5, 1.5 and 2.5.
+            for (int shelf = 0; shelf < 3; shelf++) {
 
                 // Each slot's transform opens here and closes at m_85849_, so offsets and scales
                 // never carry into the next slot.
                 poseStack.m_85836_();
-                if (te.m_8020_(id).m_41720_() instanceof BedItem) {
+                if (te.m_8020_(slot).m_41720_() instanceof BedItem) {
                     // Beds sit 0.7 along one axis (x for NORTH/SOUTH, z for EAST/WEST) and 0.5 on
                     // the other. The second column shifts by -1 for NORTH/EAST and +1 for
                     // SOUTH/WEST; for example, a NORTH bed in slot 4 lands at (-0.3, 1.5, 0.5).
-                    poseStack.m_85837_((te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) != Direction.NORTH && te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) != Direction.SOUTH ? 0.5D : 0.7D) + (te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH ? (0 - ii) : te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH ? ii : 0), 0.5D + i , (te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) != Direction.EAST && te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) != Direction.WEST ? 0.5D : 0.7D) + (te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST ? (0 - ii) : te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST ? ii : 0));
+                    poseStack.m_85837_((te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) != Direction.NORTH && te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) != Direction.SOUTH ? 0.5D : 0.7D) + (te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH ? (0 - column) : te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH ? column : 0), 0.5D + shelf , (te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) != Direction.EAST && te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) != Direction.WEST ? 0.5D : 0.7D) + (te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST ? (0 - column) : te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST ? column : 0));
                     // Beds are shrunk to 0.3, other items to 0.5.
                     poseStack.m_85841_(0.3F, 0.3F, 0.3F);
 
@@ -51,16 +51,16 @@ public class RendererShowCase implements BlockEntityRenderer<TileEntityShowCase>
                 } else {
                     // Other items are centred at 0.5 with the same column shift; a NORTH item in
                     // slot 4 lands at (-0.5, 1.5, 0.5).
-                    poseStack.m_85837_(0.5D + (te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH ? (0 - ii) : te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH ? ii : 0), 0.5D + i , 0.5D + (te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST ? (0 - ii) : te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST ? ii : 0));
+                    poseStack.m_85837_(0.5D + (te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH ? (0 - column) : te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH ? column : 0), 0.5D + shelf , 0.5D + (te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST ? (0 - column) : te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST ? column : 0));
                     poseStack.m_85841_(0.5F, 0.5F, 0.5F);
 
                     if (te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST || te.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST) {
                         poseStack.m_85845_(Vector3f.f_122225_.m_122240_(90.0F));
                     }
                 }
-                Minecraft.m_91087_().m_91291_().m_174269_(te.m_8020_(id), ItemTransforms.TransformType.NONE, packedLight, packedOverlay, poseStack, bufferSource, 0);
+                Minecraft.m_91087_().m_91291_().m_174269_(te.m_8020_(slot), ItemTransforms.TransformType.NONE, packedLight, packedOverlay, poseStack, bufferSource, 0);
                 poseStack.m_85849_();
-                id++;
+                slot++;
             }
         }
     }
