@@ -41,11 +41,11 @@ public class GuiTrashClient extends AbstractContainerScreen<GuiTrashServer> impl
     int j = (this.f_96544_ - getYSize()) / 2;
     // Mode 0 is Auto and mode 1 is Clear. Both packets carry the block position taken from the
     // menu.
-    rb(new Button(i + 6, j + 32, 50, 20, Component.m_237115_("Auto"), button -> Dispatcher.sendToServer(new PacketSetTrashServer(0, this.screenContainer.getX(), this.screenContainer.getY(), this.screenContainer.getZ()))));
-    rb(new Button(i + 120, j + 32, 50, 20, Component.m_237115_("Clear"), button -> Dispatcher.sendToServer(new PacketSetTrashServer(1, this.screenContainer.getX(), this.screenContainer.getY(), this.screenContainer.getZ()))));
+    addButton(new Button(i + 6, j + 32, 50, 20, Component.m_237115_("Auto"), button -> Dispatcher.sendToServer(new PacketSetTrashServer(0, this.screenContainer.getX(), this.screenContainer.getY(), this.screenContainer.getZ()))));
+    addButton(new Button(i + 120, j + 32, 50, 20, Component.m_237115_("Clear"), button -> Dispatcher.sendToServer(new PacketSetTrashServer(1, this.screenContainer.getX(), this.screenContainer.getY(), this.screenContainer.getZ()))));
   }
   
-  private void rb(Button button) {
+  private void addButton(Button button) {
     m_142416_(button);
     m_7787_(button);
   }
