@@ -8,7 +8,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.network.NetworkEvent;
 
 public class PacketSetItemServer {
@@ -38,59 +37,59 @@ public class PacketSetItemServer {
     
     public static void handle(PacketSetItemServer message, Supplier<NetworkEvent.Context> context) {
     	if(message.id == 1) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctoven.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctoven.get()));
     	}else if(message.id == 2) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctcounter.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctcounter.get()));
     	}else if(message.id == 3) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctrefrigerator.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctrefrigerator.get()));
     	}else if(message.id == 4) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.cttrash.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.cttrash.get()));
     	}else if(message.id == 5) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctbathroom.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctbathroom.get()));
     	}else if(message.id == 6) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.cttoilet.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.cttoilet.get()));
     	}else if(message.id == 7) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctvase.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctvase.get()));
     	}else if(message.id == 8) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.cttable.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.cttable.get()));
     	}else if(message.id == 9) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctchair.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctchair.get()));
     	}else if(message.id == 10) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctsofa.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctsofa.get()));
     	}else if(message.id == 11) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctbed.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctbed.get()));
     	}else if(message.id == 12) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctwindows1.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctwindows1.get()));
     	}else if(message.id == 13) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctwindows4.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctwindows4.get()));
     	}else if(message.id == 14) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctlamptop.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctlamptop.get()));
     	}else if(message.id == 15) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctlampwalltop.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctlampwalltop.get()));
     	}else if(message.id == 16) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctlamphight.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctlamphight.get()));
     	}else if(message.id == 17) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctlampwall.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctlampwall.get()));
     	}else if(message.id == 18) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctlamptable.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctlamptable.get()));
     	}else if(message.id == 19) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctshowcase.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctshowcase.get()));
     	}else if(message.id == 20) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctdoorr.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctdoorr.get()));
     	}else if(message.id == 21) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctcurtain.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctcurtain.get()));
     	}else if(message.id == 22) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctlivingtable.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctlivingtable.get()));
     	}else if(message.id == 23) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctbathtub.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctbathtub.get()));
     	}else if(message.id == 24) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.cthomering.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.cthomering.get()));
     	}else if(message.id == 25) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctlouver.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctlouver.get()));
     	}else if(message.id == 26) {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ctdoorl.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctdoorl.get()));
     	}else {
-    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack((ItemLike) Register.ct.get()));
+    		context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ct.get()));
     	}
     	
     }
