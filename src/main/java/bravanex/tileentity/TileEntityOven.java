@@ -223,12 +223,12 @@ public class TileEntityOven extends RandomizableContainerBlockEntity {
 	 * fits; e.g. 63 + 1 against a limit of 64 passes, 64 + 1 fails.
 	 */
 	protected boolean canSmelt(@Nullable Recipe<?> recipeIn) {
-		if (!((ItemStack) this.chestContents.get(0)).m_41619_() && recipeIn != null) {
+		if (!this.chestContents.get(0).m_41619_() && recipeIn != null) {
 			ItemStack itemstack = recipeIn.m_8043_();
 			if (itemstack.m_41619_()) {
 				return false;
 			} else {
-				ItemStack itemstack1 = (ItemStack) this.chestContents.get(2);
+				ItemStack itemstack1 = this.chestContents.get(2);
 				if (itemstack1.m_41619_()) {
 					return true;
 				} else if (!itemstack1.m_150930_(itemstack.m_41720_())) {
@@ -249,12 +249,12 @@ public class TileEntityOven extends RandomizableContainerBlockEntity {
 	 * Same rules as canSmelt, for slot 1 into slot 3.
 	 */
 	protected boolean canSmelt2(@Nullable Recipe<?> recipeIn) {
-		if (!((ItemStack) this.chestContents.get(1)).m_41619_() && recipeIn != null) {
+		if (!this.chestContents.get(1).m_41619_() && recipeIn != null) {
 			ItemStack itemstack = recipeIn.m_8043_();
 			if (itemstack.m_41619_()) {
 				return false;
 			} else {
-				ItemStack itemstack1 = (ItemStack) this.chestContents.get(3);
+				ItemStack itemstack1 = this.chestContents.get(3);
 				if (itemstack1.m_41619_()) {
 					return true;
 				} else if (!itemstack1.m_150930_(itemstack.m_41720_())) {
@@ -277,9 +277,9 @@ public class TileEntityOven extends RandomizableContainerBlockEntity {
 	 */
 	private void smelt(@Nullable Recipe<?> recipe) {
 		if (recipe != null && this.canSmelt(recipe)) {
-			ItemStack itemstack = (ItemStack) this.chestContents.get(0);
+			ItemStack itemstack = this.chestContents.get(0);
 			ItemStack itemstack1 = recipe.m_8043_();
-			ItemStack itemstack2 = (ItemStack) this.chestContents.get(2);
+			ItemStack itemstack2 = this.chestContents.get(2);
 			if (itemstack2.m_41619_()) {
 				this.chestContents.set(2, itemstack1.m_41777_());
 			} else if (itemstack2.m_41720_() == itemstack1.m_41720_()) {
@@ -298,9 +298,9 @@ public class TileEntityOven extends RandomizableContainerBlockEntity {
 
 	private void smelt2(@Nullable Recipe<?> recipe) {
 		if (recipe != null && this.canSmelt2(recipe)) {
-			ItemStack itemstack = (ItemStack) this.chestContents.get(1);
+			ItemStack itemstack = this.chestContents.get(1);
 			ItemStack itemstack1 = recipe.m_8043_();
-			ItemStack itemstack2 = (ItemStack) this.chestContents.get(3);
+			ItemStack itemstack2 = this.chestContents.get(3);
 			if (itemstack2.m_41619_()) {
 				this.chestContents.set(3, itemstack1.m_41777_());
 			} else if (itemstack2.m_41720_() == itemstack1.m_41720_()) {
@@ -320,12 +320,12 @@ public class TileEntityOven extends RandomizableContainerBlockEntity {
 	 * 150 is the fallback when no recipe matches slot 0.
 	 */
 	public int getCookTime() {
-		return (Integer) this.f_58857_.m_7465_().m_44015_(RecipeType.f_44108_, this, this.f_58857_)
+		return this.f_58857_.m_7465_().m_44015_(RecipeType.f_44108_, this, this.f_58857_)
 				.map(AbstractCookingRecipe::m_43753_).orElse(150);
 	}
 
 	public int getCookTime2() {
-		return (Integer) this.f_58857_.m_7465_().m_44015_(RecipeType.f_44108_,
+		return this.f_58857_.m_7465_().m_44015_(RecipeType.f_44108_,
 				new TileEntityOven.Output2(this.chestContents.get(1), this.m_58899_(), this.m_58900_()),
 				this.f_58857_).map(AbstractCookingRecipe::m_43753_).orElse(150);
 	}

@@ -95,7 +95,7 @@ public class TileEntityRefrigerator extends RandomizableContainerBlockEntity {
 	public static void serverTick(Level world, BlockPos pos, BlockState state, TileEntityRefrigerator tile) {
 		boolean flag = false;
 		// Unpowered ticks leave cookTime as it is; only powered is cleared.
-		if (((Boolean) tile.m_58900_().m_61143_(RedstoneTorchBlock.f_55674_)).booleanValue()) {
+		if (tile.m_58900_().m_61143_(RedstoneTorchBlock.f_55674_)) {
 			tile.powered = 1;
 			if (!tile.f_58857_.f_46443_) {
 				if (tile.canSmelt()) {
@@ -128,14 +128,14 @@ public class TileEntityRefrigerator extends RandomizableContainerBlockEntity {
 	 * Items.f_42448_ while slot 1 can take one more Blocks.f_50080_.
 	 */
 	private boolean canSmelt() {
-		return ((ItemStack) this.chestContents.get(0)).m_41720_() == Items.f_42447_
+		return this.chestContents.get(0).m_41720_() == Items.f_42447_
 				&& canTake(new ItemStack(Blocks.f_50126_))
-				|| ((ItemStack) this.chestContents.get(0)).m_41720_() == Items.f_42448_ && canTake(new ItemStack(Blocks.f_50080_));
+				|| this.chestContents.get(0).m_41720_() == Items.f_42448_ && canTake(new ItemStack(Blocks.f_50080_));
 	}
 
 	/** Slot 1 is empty, or holds the product short of a full stack. */
 	private boolean canTake(ItemStack product) {
-		ItemStack output = (ItemStack) this.chestContents.get(1);
+		ItemStack output = this.chestContents.get(1);
 		return output.m_41619_() || output.m_41720_() == product.m_41720_() && output.m_41613_() < output.m_41741_();
 	}
 
@@ -148,12 +148,12 @@ public class TileEntityRefrigerator extends RandomizableContainerBlockEntity {
 
 	private void smelt() {
 		if (this.canSmelt()) {
-			ItemStack itemstack = (ItemStack) this.chestContents.get(0);
+			ItemStack itemstack = this.chestContents.get(0);
 			// Items.f_42447_ becomes Blocks.f_50126_; the other accepted input becomes
 			// Blocks.f_50080_.
 			ItemStack itemstack1 = itemstack.m_41720_() == Items.f_42447_ ? new ItemStack(Blocks.f_50126_)
 					: new ItemStack(Blocks.f_50080_);
-			ItemStack itemstack2 = (ItemStack) this.chestContents.get(1);
+			ItemStack itemstack2 = this.chestContents.get(1);
 			if (itemstack2.m_41619_()) {
 				this.chestContents.set(1, itemstack1.m_41777_());
 			} else if (itemstack2.m_41720_() == itemstack1.m_41720_()) {
