@@ -10,7 +10,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -25,7 +24,7 @@ public class EntitySittableBlock extends Entity {
     private BlockPos source;
 
     public EntitySittableBlock(Level world) {
-        super((EntityType) Register.SEAT.get(), world);
+        super(Register.SEAT.get(), world);
         f_19794_ = true;
     }
 
