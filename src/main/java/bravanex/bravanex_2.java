@@ -11,13 +11,6 @@ import bravanex.gui.client.GuiRecipeBuildingClient;
 import bravanex.gui.client.GuiRefrigeratorClient;
 import bravanex.gui.client.GuiShowCaseClient;
 import bravanex.gui.client.GuiTrashClient;
-import bravanex.gui.server.GuiBoxServer;
-import bravanex.gui.server.GuiCounterServer;
-import bravanex.gui.server.GuiOvenServer;
-import bravanex.gui.server.GuiRecipeBuildingServer;
-import bravanex.gui.server.GuiRefrigeratorServer;
-import bravanex.gui.server.GuiShowCaseServer;
-import bravanex.gui.server.GuiTrashServer;
 import bravanex.network.Dispatcher;
 
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -93,16 +86,16 @@ public class bravanex_2
 	public void onFMLClientSetupEvent(FMLClientSetupEvent event)
 	{
 		
-		// Pairs each server menu type with the factory for its client screen. Each cast matches
-		// the menu type it is registered under, so a menu type and its screen class must be
+		// Pairs each server menu type with the factory for its client screen. Each factory gets the
+		// menu class its menu type is registered with, so a menu type and its screen class must be
 		// changed together.
-		MenuScreens.m_96206_(Register.GuiBoxServer.get(), (menu, inventory, title) -> new GuiBoxClient(((GuiBoxServer) menu), inventory, title));
-		MenuScreens.m_96206_(Register.GuiOvenServer.get(), (menu, inventory, title) -> new GuiOvenClient(((GuiOvenServer) menu), inventory, title));
-		MenuScreens.m_96206_(Register.GuiRefrigeratorServer.get(), (menu, inventory, title) -> new GuiRefrigeratorClient(((GuiRefrigeratorServer) menu), inventory, title));
-		MenuScreens.m_96206_(Register.GuiCounterServer.get(), (menu, inventory, title) -> new GuiCounterClient(((GuiCounterServer) menu), inventory, title));
-		MenuScreens.m_96206_(Register.GuiTrashServer.get(), (menu, inventory, title) -> new GuiTrashClient(((GuiTrashServer) menu), inventory, title));
-		MenuScreens.m_96206_(Register.GuiShowCaseServer.get(), (menu, inventory, title) -> new GuiShowCaseClient(((GuiShowCaseServer) menu), inventory, title));
-		MenuScreens.m_96206_(Register.GuiRecipeBuildingServer.get(), (menu, inventory, title) -> new GuiRecipeBuildingClient(((GuiRecipeBuildingServer) menu), inventory, title));
+		MenuScreens.m_96206_(Register.GuiBoxServer.get(), (menu, inventory, title) -> new GuiBoxClient(menu, inventory, title));
+		MenuScreens.m_96206_(Register.GuiOvenServer.get(), (menu, inventory, title) -> new GuiOvenClient(menu, inventory, title));
+		MenuScreens.m_96206_(Register.GuiRefrigeratorServer.get(), (menu, inventory, title) -> new GuiRefrigeratorClient(menu, inventory, title));
+		MenuScreens.m_96206_(Register.GuiCounterServer.get(), (menu, inventory, title) -> new GuiCounterClient(menu, inventory, title));
+		MenuScreens.m_96206_(Register.GuiTrashServer.get(), (menu, inventory, title) -> new GuiTrashClient(menu, inventory, title));
+		MenuScreens.m_96206_(Register.GuiShowCaseServer.get(), (menu, inventory, title) -> new GuiShowCaseClient(menu, inventory, title));
+		MenuScreens.m_96206_(Register.GuiRecipeBuildingServer.get(), (menu, inventory, title) -> new GuiRecipeBuildingClient(menu, inventory, title));
 		// Show-case block entities get a dedicated renderer, in addition to their block model.
 		BlockEntityRenderers.m_173590_(Register.TileEntityShowCase.get(), RendererShowCase::new);
 		
