@@ -23,8 +23,7 @@ public class PacketBoxServer {
     }
     
     public PacketBoxServer(FriendlyByteBuf buf) {
-    	CompoundTag tag = new CompoundTag();
-		tag = buf.m_130261_();
+		CompoundTag tag = buf.m_130261_();
 
 		this.x = tag.m_128451_("getX");
 		this.y = tag.m_128451_("getY");

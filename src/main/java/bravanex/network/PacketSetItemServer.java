@@ -18,8 +18,7 @@ public class PacketSetItemServer {
     }
     
     public PacketSetItemServer(FriendlyByteBuf buf) {
-    	CompoundTag tag = new CompoundTag();
-		tag = buf.m_130261_();
+		CompoundTag tag = buf.m_130261_();
 
 		this.id = tag.m_128451_("iD");
 		

@@ -25,8 +25,7 @@ public class PacketSetTrashServer {
     }
     
     public PacketSetTrashServer(FriendlyByteBuf buf) {
-    	CompoundTag tag = new CompoundTag();
-		tag = buf.m_130261_();
+		CompoundTag tag = buf.m_130261_();
 
 		this.id = tag.m_128451_("iD");
 		this.x = tag.m_128451_("pX");

@@ -26,8 +26,7 @@ public class PacketShowcaseClient {
     }
     
     public PacketShowcaseClient(FriendlyByteBuf buf) {
-    	CompoundTag tag = new CompoundTag();
-		tag = buf.m_130261_();
+		CompoundTag tag = buf.m_130261_();
 		ContainerHelper.m_18980_(tag, this.chestContents);
 		this.x = tag.m_128451_("getX");
 		this.y = tag.m_128451_("getY");

@@ -25,8 +25,7 @@ public class PacketShowcaseServer {
     }
     
     public PacketShowcaseServer(FriendlyByteBuf buf) {
-    	CompoundTag tag = new CompoundTag();
-		tag = buf.m_130261_();
+		CompoundTag tag = buf.m_130261_();
 		ContainerHelper.m_18980_(tag, this.chestContents);
 		this.x = tag.m_128451_("getX");
 		this.y = tag.m_128451_("getY");

@@ -19,8 +19,7 @@ public class PacketShowerClient {
     }
     
     public PacketShowerClient(FriendlyByteBuf buf) {
-    	CompoundTag tag = new CompoundTag();
-		tag = buf.m_130261_();
+		CompoundTag tag = buf.m_130261_();
 		this.x = tag.m_128451_("getX");
 		this.y = tag.m_128451_("getY");
 		this.z = tag.m_128451_("getZ");
