@@ -20,8 +20,7 @@ public class EntityFinishCreat extends TextureSheetParticle {
         // Counted down once per tick; starting at 8, the post-decrement test removes the particle
         // on the ninth tick.
         this.f_107225_ = 8;
-        final float ALPHA_VALUE = 0.99F;
-        this.f_107230_ = ALPHA_VALUE;
+        this.f_107230_ = 0.99F;
         this.f_107215_ = motionX;
         this.f_107216_ = motionY;
         this.f_107217_ = motionZ;
@@ -52,8 +51,7 @@ public class EntityFinishCreat extends TextureSheetParticle {
     public int m_6355_(float p_189214_1_) {
         // 15728880 is 15 << 20 plus 15 << 4, both packed light channels at 15, so darkness never
         // dims it.
-        final int FULL_BRIGHTNESS_VALUE = 15728880;
-        return FULL_BRIGHTNESS_VALUE;
+        return 15728880;
     }
 
     /**
