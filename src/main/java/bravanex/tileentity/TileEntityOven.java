@@ -49,7 +49,7 @@ public class TileEntityOven extends RandomizableContainerBlockEntity {
 	 * Index order 0..4 is the layout GuiOvenServer receives; m_6499_ must stay equal to the number
 	 * of cases, 5.
 	 */
-	protected final ContainerData furnaceData = new ContainerData() {
+	protected final ContainerData dataAccess = new ContainerData() {
 		public int m_6413_(int index) {
 			switch (index) {
 			case 0:
@@ -335,7 +335,7 @@ public class TileEntityOven extends RandomizableContainerBlockEntity {
 	}
 
 	protected AbstractContainerMenu m_6555_(int id, Inventory player) {
-		return new GuiOvenServer(id, player, this, this.furnaceData);
+		return new GuiOvenServer(id, player, this, this.dataAccess);
 	}
 
 	public int m_6643_() {

@@ -35,7 +35,7 @@ public class TileEntityRefrigerator extends RandomizableContainerBlockEntity {
 	/**
 	 * Index order 0..2 is the layout GuiRefrigeratorServer receives; m_6499_ returns 3 to match.
 	 */
-	protected final ContainerData furnaceData = new ContainerData() {
+	protected final ContainerData dataAccess = new ContainerData() {
 		public int m_6413_(int index) {
 			switch (index) {
 			case 0:
@@ -193,6 +193,6 @@ public class TileEntityRefrigerator extends RandomizableContainerBlockEntity {
 	}
 
 	protected AbstractContainerMenu m_6555_(int id, Inventory player) {
-		return new GuiRefrigeratorServer(id, player, this, this.furnaceData);
+		return new GuiRefrigeratorServer(id, player, this, this.dataAccess);
 	}
 }

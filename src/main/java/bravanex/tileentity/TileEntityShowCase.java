@@ -59,7 +59,7 @@ public class TileEntityShowCase extends RandomizableContainerBlockEntity {
      * Indexes 0 to 2 hold the block's x, y and z, and any other index reads 0. The count of 3 must
      * match these cases.
      */
-    protected final ContainerData furnaceData = new ContainerData() {
+    protected final ContainerData dataAccess = new ContainerData() {
 
         @Override
         public int m_6413_(int index) {
@@ -99,7 +99,7 @@ public class TileEntityShowCase extends RandomizableContainerBlockEntity {
 	
 	@Override
 	protected AbstractContainerMenu m_6555_(int id, Inventory player) {
-		return new GuiShowCaseServer(id, player, this, this.furnaceData);
+		return new GuiShowCaseServer(id, player, this, this.dataAccess);
 	}
 	
 	@Override

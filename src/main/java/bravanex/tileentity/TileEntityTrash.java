@@ -117,14 +117,14 @@ public class TileEntityTrash extends RandomizableContainerBlockEntity {
 	}
 
 	protected AbstractContainerMenu m_6555_(int id, Inventory player) {
-		return new GuiTrashServer(id, player, this, this.furnaceData);
+		return new GuiTrashServer(id, player, this, this.dataAccess);
 	}
 	
 	   /**
 	    * Index 0 is auto and 1 to 3 are x, y and z, all writable through m_8050_. The count of 4
 	    * must match these cases.
 	    */
-	   protected final ContainerData furnaceData = new ContainerData() {
+	   protected final ContainerData dataAccess = new ContainerData() {
 
 		      @Override
 		      public int m_6413_(int index) {
