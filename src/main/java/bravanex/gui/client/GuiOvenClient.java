@@ -20,7 +20,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 @OnlyIn(Dist.CLIENT)
 public class GuiOvenClient extends AbstractContainerScreen<GuiOvenServer> implements MenuAccess<GuiOvenServer> {
-  private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("bravanex:textures/gui/oven.png");
+  private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("bravanex:textures/gui/oven.png");
   
   private final GuiOvenServer screenContainer;
   
@@ -50,7 +50,7 @@ public class GuiOvenClient extends AbstractContainerScreen<GuiOvenServer> implem
   protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
     RenderSystem.m_157427_(GameRenderer::m_172817_);
     RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-    RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+    RenderSystem.m_157456_(0, GUI_TEXTURE);
     int i = (this.f_96543_ - getXSize()) / 2;
     int j = (this.f_96544_ - getYSize()) / 2;
     m_93228_(poseStack, i, j, 0, 0, getXSize(), getYSize());

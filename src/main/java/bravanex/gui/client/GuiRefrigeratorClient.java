@@ -18,7 +18,7 @@ import net.minecraft.world.entity.player.Inventory;
 public class GuiRefrigeratorClient extends AbstractContainerScreen<GuiRefrigeratorServer> implements MenuAccess<GuiRefrigeratorServer> {
   GuiRefrigeratorServer screenContainer;
   
-  private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("bravanex:textures/gui/refrigerator.png");
+  private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("bravanex:textures/gui/refrigerator.png");
   
   /**
    * The row count sets both the panel height and where the background is split.
@@ -48,7 +48,7 @@ public class GuiRefrigeratorClient extends AbstractContainerScreen<GuiRefrigerat
   protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
     RenderSystem.m_157427_(GameRenderer::m_172817_);
     RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-    RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+    RenderSystem.m_157456_(0, GUI_TEXTURE);
     int i = (this.f_96543_ - getXSize()) / 2;
     int j = (this.f_96544_ - getYSize()) / 2;
     // The top part is 6 * 18 + 17 = 125 px tall. The 96 px lower part is taken from v 126 and

@@ -19,7 +19,7 @@ import net.minecraft.world.entity.player.Inventory;
  * closed by key.
  */
 public class GuiShowCaseClient extends AbstractContainerScreen<GuiShowCaseServer> implements MenuAccess<GuiShowCaseServer> {
-  private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("bravanex:textures/gui/showcase.png");
+  private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("bravanex:textures/gui/showcase.png");
   
   GuiShowCaseServer con;
   
@@ -44,7 +44,7 @@ public class GuiShowCaseClient extends AbstractContainerScreen<GuiShowCaseServer
   protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
     RenderSystem.m_157427_(GameRenderer::m_172817_);
     RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-    RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+    RenderSystem.m_157456_(0, GUI_TEXTURE);
     int i = (this.f_96543_ - getXSize()) / 2;
     int j = (this.f_96544_ - getYSize()) / 2;
     m_93228_(poseStack, i, j, 0, 0, getXSize(), getYSize());

@@ -20,7 +20,7 @@ import net.minecraft.world.entity.player.Inventory;
  * from the menu on every frame.
  */
 public class GuiTrashClient extends AbstractContainerScreen<GuiTrashServer> implements MenuAccess<GuiTrashServer> {
-  private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("bravanex:textures/gui/trash.png");
+  private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("bravanex:textures/gui/trash.png");
   
   final GuiTrashServer screenContainer;
   
@@ -81,7 +81,7 @@ public class GuiTrashClient extends AbstractContainerScreen<GuiTrashServer> impl
   protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
     RenderSystem.m_157427_(GameRenderer::m_172817_);
     RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-    RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+    RenderSystem.m_157456_(0, GUI_TEXTURE);
     int i = (this.f_96543_ - getXSize()) / 2;
     int j = (this.f_96544_ - getYSize()) / 2;
     m_93228_(poseStack, i, j, 0, 0, getXSize(), getYSize());
