@@ -15,23 +15,23 @@ import net.minecraft.world.item.ItemStack;
  * the player rows (54–80) and the hotbar (81–89).
  */
 public class GuiCounterServer extends AbstractContainerMenu {
-	private Container furnaceInventory;
+	private Container container;
 
-	public GuiCounterServer(int id, Inventory playerInventoryIn, Container furnaceInventoryIn) {
+	public GuiCounterServer(int id, Inventory playerInventoryIn, Container containerIn) {
 		super(Register.GuiCounterServer.get(), id);
-		m_38869_(furnaceInventoryIn, 54);
-		this.furnaceInventory = furnaceInventoryIn;
-		this.addSlot(playerInventoryIn, furnaceInventoryIn);
+		m_38869_(containerIn, 54);
+		this.container = containerIn;
+		this.addSlot(playerInventoryIn, containerIn);
 	}
 
 	public GuiCounterServer(int id, Inventory playerInventoryIn) {
 		this(id, playerInventoryIn, new SimpleContainer(54));
 	}
 
-	public void addSlot(Inventory playerInventoryIn, Container furnaceInventoryIn) {
+	public void addSlot(Inventory playerInventoryIn, Container containerIn) {
 		for (int j = 0; j < 6; ++j) {
 			for (int k = 0; k < 9; ++k) {
-				this.m_38897_(new Slot(furnaceInventoryIn, k + j * 9, 8 + k * 18, 18 + j * 18));
+				this.m_38897_(new Slot(containerIn, k + j * 9, 8 + k * 18, 18 + j * 18));
 			}
 		}
 		// The six rows push the player rows 36 px below a three-row chest's: y 139, 157 and 175.
@@ -70,6 +70,6 @@ public class GuiCounterServer extends AbstractContainerMenu {
 	}
 
 	public boolean m_6875_(Player playerIn) {
-		return this.furnaceInventory.m_6542_(playerIn);
+		return this.container.m_6542_(playerIn);
 	}
 }
