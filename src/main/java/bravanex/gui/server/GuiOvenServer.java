@@ -28,18 +28,18 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * powered, in that order.
  */
 public class GuiOvenServer extends RecipeBookMenu<Container> {
-	private Container furnaceInventory;
+	private Container container;
 	private ContainerData data;
 	protected final Level world;
 
-	public GuiOvenServer(int id, Inventory playerInventoryIn, Container furnaceInventoryIn, ContainerData dataIn) {
+	public GuiOvenServer(int id, Inventory playerInventoryIn, Container containerIn, ContainerData dataIn) {
 		super(Register.GuiOvenServer.get(), id);
-		m_38869_(furnaceInventoryIn, 4);
+		m_38869_(containerIn, 4);
 		m_38886_(dataIn, 5);
-		this.furnaceInventory = furnaceInventoryIn;
+		this.container = containerIn;
 		this.data = dataIn;
 		this.world = playerInventoryIn.f_35978_.f_19853_;
-		this.addSlot(playerInventoryIn, furnaceInventoryIn);
+		this.addSlot(playerInventoryIn, containerIn);
 		m_38884_(dataIn);
 	}
 
@@ -47,12 +47,12 @@ public class GuiOvenServer extends RecipeBookMenu<Container> {
 		this(id, playerInventoryIn, new SimpleContainer(4), new SimpleContainerData(5));
 	}
 
-	public void addSlot(Inventory playerInventoryIn, Container furnaceInventoryIn) {
+	public void addSlot(Inventory playerInventoryIn, Container containerIn) {
 		// Each lane sits on the row of its progress arrow: lane 1 at y 17, lane 2 at y 51.
-		this.m_38897_(new Slot(furnaceInventoryIn, 0, 56, 17));
-		this.m_38897_(new Slot(furnaceInventoryIn, 1, 56, 51));
-		this.m_38897_(new FurnaceResultSlot(playerInventoryIn.f_35978_, furnaceInventoryIn, 2, 116, 17));
-		this.m_38897_(new FurnaceResultSlot(playerInventoryIn.f_35978_, furnaceInventoryIn, 3, 116, 51));
+		this.m_38897_(new Slot(containerIn, 0, 56, 17));
+		this.m_38897_(new Slot(containerIn, 1, 56, 51));
+		this.m_38897_(new FurnaceResultSlot(playerInventoryIn.f_35978_, containerIn, 2, 116, 17));
+		this.m_38897_(new FurnaceResultSlot(playerInventoryIn.f_35978_, containerIn, 3, 116, 51));
 		for (int l = 0; l < 3; ++l) {
 			for (int j1 = 0; j1 < 9; ++j1) {
 				this.m_38897_(new Slot(playerInventoryIn, j1 + l * 9 + 9, 8 + j1 * 18, 84 + l * 18));
@@ -122,8 +122,8 @@ public class GuiOvenServer extends RecipeBookMenu<Container> {
 	}
 
 	public void m_5816_(StackedContents itemHelperIn) {
-		if (this.furnaceInventory instanceof StackedContentsCompatible) {
-			((StackedContentsCompatible) this.furnaceInventory).m_5809_(itemHelperIn);
+		if (this.container instanceof StackedContentsCompatible) {
+			((StackedContentsCompatible) this.container).m_5809_(itemHelperIn);
 		}
 	}
 
@@ -133,12 +133,12 @@ public class GuiOvenServer extends RecipeBookMenu<Container> {
 
 	@Override
 	public void m_6650_() {
-		this.furnaceInventory.m_6211_();
+		this.container.m_6211_();
 	}
 
 	@Override
 	public boolean m_6032_(Recipe<? super Container> recipeIn) {
-		return recipeIn.m_5818_(this.furnaceInventory, this.world);
+		return recipeIn.m_5818_(this.container, this.world);
 	}
 
 	@Override
@@ -163,7 +163,7 @@ public class GuiOvenServer extends RecipeBookMenu<Container> {
 
 	@Override
 	public boolean m_6875_(Player playerIn) {
-		return furnaceInventory.m_6542_(playerIn);
+		return container.m_6542_(playerIn);
 	}
 
 	public boolean m_142157_(int slotIndex) {

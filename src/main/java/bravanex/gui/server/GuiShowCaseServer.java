@@ -23,31 +23,31 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * and the hotbar (33–41).
  */
 public class GuiShowCaseServer extends RecipeBookMenu<Container> {
-	private Container furnaceInventory;
+	private Container container;
 	private ContainerData data;
-	public GuiShowCaseServer(final int id, final Inventory playerInventoryIn, final Container furnaceInventoryIn, final ContainerData data) {
+	public GuiShowCaseServer(final int id, final Inventory playerInventoryIn, final Container containerIn, final ContainerData data) {
 		super(Register.GuiShowCaseServer.get(), id);
-		m_38869_(furnaceInventoryIn, 6);
+		m_38869_(containerIn, 6);
 		m_38886_(data, 3);
-		this.furnaceInventory = furnaceInventoryIn;
+		this.container = containerIn;
 		this.data = data;
 		m_38884_(data);
-		addSlots(playerInventoryIn, furnaceInventoryIn);
+		addSlots(playerInventoryIn, containerIn);
 	}
 
 	public GuiShowCaseServer(final int id, final Inventory playerInventoryIn) {
 		super(Register.GuiShowCaseServer.get(), id);
-		Container furnaceInventoryIn = new SimpleContainer(6);
+		Container containerIn = new SimpleContainer(6);
 		ContainerData data = new SimpleContainerData(3);
-		m_38869_(furnaceInventoryIn, 6);
+		m_38869_(containerIn, 6);
 		m_38886_(data, 3);
-		this.furnaceInventory = furnaceInventoryIn;
+		this.container = containerIn;
 		this.data = data;
 		m_38884_(data);
-		addSlots(playerInventoryIn, furnaceInventoryIn);
+		addSlots(playerInventoryIn, containerIn);
 	}
 
-	private void addSlots(final Inventory playerInventoryIn, final Container furnaceInventoryIn) {
+	private void addSlots(final Inventory playerInventoryIn, final Container containerIn) {
 		int id = 0;
 		// Two columns (x 70 and 88) of three slots each, filled bottom to top: id 0 at (70, 49),
 		// id 2 at (70, 13), id 3 at (88, 49). The six ids must stay within the container size of 6
@@ -55,7 +55,7 @@ public class GuiShowCaseServer extends RecipeBookMenu<Container> {
 		for (int ii = 0; ii < 36; ii += 18) {
 			int i = 0;
 			while (i <= 36) {
-				m_38897_(new SlotShowCase(furnaceInventoryIn, id, 70 + ii, 49 - i));
+				m_38897_(new SlotShowCase(containerIn, id, 70 + ii, 49 - i));
 				i += 18;
 				id++;
 			}
@@ -99,7 +99,7 @@ public class GuiShowCaseServer extends RecipeBookMenu<Container> {
 	}
 
 	public void m_6650_() {
-		this.furnaceInventory.m_6211_();
+		this.container.m_6211_();
 	}
 
 	public boolean m_6032_(Recipe<? super Container> recipeIn) {
@@ -124,7 +124,7 @@ public class GuiShowCaseServer extends RecipeBookMenu<Container> {
 	}
 
 	public boolean m_6875_(Player playerIn) {
-		return furnaceInventory.m_6542_(playerIn);
+		return container.m_6542_(playerIn);
 	}
 
 	/**
