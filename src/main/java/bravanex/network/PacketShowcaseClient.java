@@ -26,8 +26,7 @@ public class PacketShowcaseClient {
     }
     
     public PacketShowcaseClient(FriendlyByteBuf buf) {
-    	CompoundTag tag = new CompoundTag();
-		tag = buf.m_130261_();
+		CompoundTag tag = buf.m_130261_();
 		ContainerHelper.m_18980_(tag, this.chestContents);
 		this.x = tag.m_128451_("getX");
 		this.y = tag.m_128451_("getY");
@@ -48,6 +47,6 @@ public class PacketShowcaseClient {
     }
     
     public static void handle(PacketShowcaseClient message, Supplier<NetworkEvent.Context> context) {
-    	(new OnItemData()).updateDM(message.x,message.y,message.z,message.chestContents);
+    	(new OnItemData()).updateShowCase(message.x,message.y,message.z,message.chestContents);
     }
 }

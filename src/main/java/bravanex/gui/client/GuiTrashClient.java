@@ -20,7 +20,7 @@ import net.minecraft.world.entity.player.Inventory;
  * from the menu on every frame.
  */
 public class GuiTrashClient extends AbstractContainerScreen<GuiTrashServer> implements MenuAccess<GuiTrashServer> {
-  private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("bravanex:textures/gui/trash.png");
+  private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("bravanex:textures/gui/trash.png");
   
   final GuiTrashServer screenContainer;
   
@@ -41,11 +41,11 @@ public class GuiTrashClient extends AbstractContainerScreen<GuiTrashServer> impl
     int j = (this.f_96544_ - getYSize()) / 2;
     // Mode 0 is Auto and mode 1 is Clear. Both packets carry the block position taken from the
     // menu.
-    rb(new Button(i + 6, j + 32, 50, 20, Component.m_237115_("Auto"), button -> Dispatcher.sendToServer(new PacketSetTrashServer(0, this.screenContainer.getX(), this.screenContainer.getY(), this.screenContainer.getZ()))));
-    rb(new Button(i + 120, j + 32, 50, 20, Component.m_237115_("Clear"), button -> Dispatcher.sendToServer(new PacketSetTrashServer(1, this.screenContainer.getX(), this.screenContainer.getY(), this.screenContainer.getZ()))));
+    addButton(new Button(i + 6, j + 32, 50, 20, Component.m_237115_("Auto"), button -> Dispatcher.sendToServer(new PacketSetTrashServer(0, this.screenContainer.getX(), this.screenContainer.getY(), this.screenContainer.getZ()))));
+    addButton(new Button(i + 120, j + 32, 50, 20, Component.m_237115_("Clear"), button -> Dispatcher.sendToServer(new PacketSetTrashServer(1, this.screenContainer.getX(), this.screenContainer.getY(), this.screenContainer.getZ()))));
   }
   
-  private void rb(Button button) {
+  private void addButton(Button button) {
     m_142416_(button);
     m_7787_(button);
   }
@@ -81,7 +81,7 @@ public class GuiTrashClient extends AbstractContainerScreen<GuiTrashServer> impl
   protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
     RenderSystem.m_157427_(GameRenderer::m_172817_);
     RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-    RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+    RenderSystem.m_157456_(0, GUI_TEXTURE);
     int i = (this.f_96543_ - getXSize()) / 2;
     int j = (this.f_96544_ - getYSize()) / 2;
     m_93228_(poseStack, i, j, 0, 0, getXSize(), getYSize());

@@ -28,18 +28,18 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * powered, in that order.
  */
 public class GuiOvenServer extends RecipeBookMenu<Container> {
-	private Container furnaceInventory;
-	private ContainerData field_217064_e;
+	private Container container;
+	private ContainerData data;
 	protected final Level world;
 
-	public GuiOvenServer(int id, Inventory playerInventoryIn, Container furnaceInventoryIn, ContainerData dataIn) {
+	public GuiOvenServer(int id, Inventory playerInventoryIn, Container containerIn, ContainerData dataIn) {
 		super(Register.GuiOvenServer.get(), id);
-		m_38869_(furnaceInventoryIn, 4);
+		m_38869_(containerIn, 4);
 		m_38886_(dataIn, 5);
-		this.furnaceInventory = furnaceInventoryIn;
-		this.field_217064_e = dataIn;
+		this.container = containerIn;
+		this.data = dataIn;
 		this.world = playerInventoryIn.f_35978_.f_19853_;
-		this.addSlot(playerInventoryIn, furnaceInventoryIn);
+		this.addSlot(playerInventoryIn, containerIn);
 		m_38884_(dataIn);
 	}
 
@@ -47,12 +47,12 @@ public class GuiOvenServer extends RecipeBookMenu<Container> {
 		this(id, playerInventoryIn, new SimpleContainer(4), new SimpleContainerData(5));
 	}
 
-	public void addSlot(Inventory playerInventoryIn, Container furnaceInventoryIn) {
+	public void addSlot(Inventory playerInventoryIn, Container containerIn) {
 		// Each lane sits on the row of its progress arrow: lane 1 at y 17, lane 2 at y 51.
-		this.m_38897_(new Slot(furnaceInventoryIn, 0, 56, 17));
-		this.m_38897_(new Slot(furnaceInventoryIn, 1, 56, 51));
-		this.m_38897_(new FurnaceResultSlot(playerInventoryIn.f_35978_, furnaceInventoryIn, 2, 116, 17));
-		this.m_38897_(new FurnaceResultSlot(playerInventoryIn.f_35978_, furnaceInventoryIn, 3, 116, 51));
+		this.m_38897_(new Slot(containerIn, 0, 56, 17));
+		this.m_38897_(new Slot(containerIn, 1, 56, 51));
+		this.m_38897_(new FurnaceResultSlot(playerInventoryIn.f_35978_, containerIn, 2, 116, 17));
+		this.m_38897_(new FurnaceResultSlot(playerInventoryIn.f_35978_, containerIn, 3, 116, 51));
 		for (int l = 0; l < 3; ++l) {
 			for (int j1 = 0; j1 < 9; ++j1) {
 				this.m_38897_(new Slot(playerInventoryIn, j1 + l * 9 + 9, 8 + j1 * 18, 84 + l * 18));
@@ -66,21 +66,21 @@ public class GuiOvenServer extends RecipeBookMenu<Container> {
 
 	@OnlyIn(Dist.CLIENT)
 	public int getCookProgressionScaled(int pixels) {
-		int i = this.field_217064_e.m_6413_(0);
-		int j = this.field_217064_e.m_6413_(1);
+		int i = this.data.m_6413_(0);
+		int j = this.data.m_6413_(1);
 		return j != 0 && i != 0 ? i * pixels / j : 0;
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	public int getCookProgressionScaled2(int pixels) {
-		int i = this.field_217064_e.m_6413_(2);
-		int j = this.field_217064_e.m_6413_(3);
+		int i = this.data.m_6413_(2);
+		int j = this.data.m_6413_(3);
 		return j != 0 && i != 0 ? i * pixels / j : 0;
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	public boolean isPowered() {
-		return this.field_217064_e.m_6413_(4) == 1;
+		return this.data.m_6413_(4) == 1;
 	}
 
 	/**
@@ -94,7 +94,7 @@ public class GuiOvenServer extends RecipeBookMenu<Container> {
 			ItemStack itemstack1 = slot.m_7993_();
 			itemstack = itemstack1.m_41777_();
 			if (index >= 4) {
-				if (this.func_217057_a(itemstack1)) {
+				if (this.canSmelt(itemstack1)) {
 					if (!this.m_38903_(itemstack1, 0, 2, false)) {
 						return ItemStack.f_41583_;
 					}
@@ -117,13 +117,13 @@ public class GuiOvenServer extends RecipeBookMenu<Container> {
 		return itemstack;
 	}
 
-	protected boolean func_217057_a(ItemStack stack) {
+	protected boolean canSmelt(ItemStack stack) {
 		return this.world.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(stack), this.world).isPresent();
 	}
 
 	public void m_5816_(StackedContents itemHelperIn) {
-		if (this.furnaceInventory instanceof StackedContentsCompatible) {
-			((StackedContentsCompatible) this.furnaceInventory).m_5809_(itemHelperIn);
+		if (this.container instanceof StackedContentsCompatible) {
+			((StackedContentsCompatible) this.container).m_5809_(itemHelperIn);
 		}
 	}
 
@@ -133,12 +133,12 @@ public class GuiOvenServer extends RecipeBookMenu<Container> {
 
 	@Override
 	public void m_6650_() {
-		this.furnaceInventory.m_6211_();
+		this.container.m_6211_();
 	}
 
 	@Override
 	public boolean m_6032_(Recipe<? super Container> recipeIn) {
-		return recipeIn.m_5818_(this.furnaceInventory, this.world);
+		return recipeIn.m_5818_(this.container, this.world);
 	}
 
 	@Override
@@ -163,7 +163,7 @@ public class GuiOvenServer extends RecipeBookMenu<Container> {
 
 	@Override
 	public boolean m_6875_(Player playerIn) {
-		return furnaceInventory.m_6542_(playerIn);
+		return container.m_6542_(playerIn);
 	}
 
 	public boolean m_142157_(int slotIndex) {
