@@ -29,43 +29,43 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * depend on this layout.
  */
 public class GuiRefrigeratorServer extends RecipeBookMenu<Container> {
-	private Container furnaceInventory;
+	private Container container;
 	private ContainerData data;
 	protected final Level world;
 
-	public GuiRefrigeratorServer(int id, Inventory playerInventoryIn, Container furnaceInventoryIn, ContainerData dataIn) {
+	public GuiRefrigeratorServer(int id, Inventory playerInventoryIn, Container containerIn, ContainerData dataIn) {
 		super(Register.GuiRefrigeratorServer.get(), id);
-		m_38869_(furnaceInventoryIn, 29);
+		m_38869_(containerIn, 29);
 		m_38886_(dataIn, 3);
-		this.furnaceInventory = furnaceInventoryIn;
+		this.container = containerIn;
 		this.data = dataIn;
 		// addSlot runs before this.world is assigned, so it must not read world.
-		this.addSlot(playerInventoryIn, furnaceInventoryIn);
+		this.addSlot(playerInventoryIn, containerIn);
 		this.world = playerInventoryIn.f_35978_.f_19853_;
 		m_38884_(dataIn);
 	}
 
 	public GuiRefrigeratorServer(int id, Inventory playerInventoryIn) {
 		super(Register.GuiRefrigeratorServer.get(), id);
-		Container furnaceInventoryIn = new SimpleContainer(29);
+		Container containerIn = new SimpleContainer(29);
 		ContainerData data = new SimpleContainerData(3);
-		m_38869_(furnaceInventoryIn, 29);
+		m_38869_(containerIn, 29);
 		m_38886_(data, 3);
-		this.furnaceInventory = furnaceInventoryIn;
+		this.container = containerIn;
 		this.data = data;
-		this.addSlot(playerInventoryIn, furnaceInventoryIn);
+		this.addSlot(playerInventoryIn, containerIn);
 		this.world = playerInventoryIn.f_35978_.f_19853_;
 		m_38884_(data);
 	}
 
-	public void addSlot(Inventory playerInventoryIn, Container furnaceInventoryIn) {
-		this.m_38897_(new Slot(furnaceInventoryIn, 0, 56, 27));
-		this.m_38897_(new FurnaceResultSlot(playerInventoryIn.f_35978_, furnaceInventoryIn, 1, 116, 27));
+	public void addSlot(Inventory playerInventoryIn, Container containerIn) {
+		this.m_38897_(new Slot(containerIn, 0, 56, 27));
+		this.m_38897_(new FurnaceResultSlot(playerInventoryIn.f_35978_, containerIn, 1, 116, 27));
 		for (int j = 0; j < 3; ++j) {
 			for (int k = 0; k < 9; ++k) {
 				// Storage index 2 + column + row * 9 fills indices 2–28, with rows at y 72, 90 and
 				// 108.
-				this.m_38897_(new Slot(furnaceInventoryIn, 2 + k + j * 9, 8 + k * 18, 72 + j * 18));
+				this.m_38897_(new Slot(containerIn, 2 + k + j * 9, 8 + k * 18, 72 + j * 18));
 			}
 		}
 		for (int l = 0; l < 3; ++l) {
@@ -156,8 +156,8 @@ public class GuiRefrigeratorServer extends RecipeBookMenu<Container> {
 
 	public void m_5816_(StackedContents itemHelperIn) {
 		// A container without StackedContentsCompatible adds nothing to itemHelperIn.
-		if (this.furnaceInventory instanceof StackedContentsCompatible) {
-			((StackedContentsCompatible) this.furnaceInventory).m_5809_(itemHelperIn);
+		if (this.container instanceof StackedContentsCompatible) {
+			((StackedContentsCompatible) this.container).m_5809_(itemHelperIn);
 		}
 	}
 
@@ -167,12 +167,12 @@ public class GuiRefrigeratorServer extends RecipeBookMenu<Container> {
 
 	@Override
 	public void m_6650_() {
-		this.furnaceInventory.m_6836_(0, ItemStack.f_41583_);
+		this.container.m_6836_(0, ItemStack.f_41583_);
 	}
 
 	@Override
 	public boolean m_6032_(Recipe<? super Container> recipeIn) {
-		return recipeIn.m_5818_(this.furnaceInventory, this.world);
+		return recipeIn.m_5818_(this.container, this.world);
 	}
 
 
@@ -198,7 +198,7 @@ public class GuiRefrigeratorServer extends RecipeBookMenu<Container> {
 
 	@Override
 	public boolean m_6875_(Player playerIn) {
-		return furnaceInventory.m_6542_(playerIn);
+		return container.m_6542_(playerIn);
 	}
 
 	public boolean m_142157_(int slotIndex) {

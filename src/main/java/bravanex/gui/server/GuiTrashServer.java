@@ -25,47 +25,47 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * rows (9–35) and the hotbar (36–44).
  */
 public class GuiTrashServer extends RecipeBookMenu<Container> {
-	private Container furnaceInventory;
+	private Container container;
 	private ContainerData data;
 	private Level world;
 
-	public GuiTrashServer(int id, Inventory playerInventoryIn, Container furnaceInventoryIn, ContainerData dataIn) {
+	public GuiTrashServer(int id, Inventory playerInventoryIn, Container containerIn, ContainerData dataIn) {
 		super(Register.GuiTrashServer.get(), id);
-		m_38869_(furnaceInventoryIn, 9);
+		m_38869_(containerIn, 9);
 		m_38886_(dataIn, 4);
-		this.furnaceInventory = furnaceInventoryIn;
+		this.container = containerIn;
 		this.data = dataIn;
 		this.world = playerInventoryIn.f_35978_.f_19853_;
-		addSlot(playerInventoryIn, furnaceInventoryIn);
+		addSlot(playerInventoryIn, containerIn);
 		m_38884_(dataIn);
 	}
 
 
 	public GuiTrashServer(int id, Inventory playerInventoryIn) {
 		super(Register.GuiTrashServer.get(), id);
-		Container furnaceInventoryIn = new SimpleContainer(9);
+		Container containerIn = new SimpleContainer(9);
 		ContainerData data = new SimpleContainerData(4);
-		m_38869_(furnaceInventoryIn, 9);
+		m_38869_(containerIn, 9);
 		m_38886_(data, 4);
-		this.furnaceInventory = furnaceInventoryIn;
+		this.container = containerIn;
 		this.data = data;
 		this.world = playerInventoryIn.f_35978_.f_19853_;
-		addSlot(playerInventoryIn, furnaceInventoryIn);
+		addSlot(playerInventoryIn, containerIn);
 		m_38884_(data);
 	}
 
-	public void addSlot(Inventory playerInventoryIn, Container furnaceInventoryIn) {
+	public void addSlot(Inventory playerInventoryIn, Container containerIn) {
 		// Container index is row * 3 + column, with columns at x 62, 80 and 98 and rows at y 17,
 		// 35 and 53.
-		this.m_38897_(new Slot(furnaceInventoryIn, 0, 62, 17));
-		this.m_38897_(new Slot(furnaceInventoryIn, 1, 80, 17));
-		this.m_38897_(new Slot(furnaceInventoryIn, 2, 98, 17));
-		this.m_38897_(new Slot(furnaceInventoryIn, 3, 62, 35));
-		this.m_38897_(new Slot(furnaceInventoryIn, 4, 80, 35));
-		this.m_38897_(new Slot(furnaceInventoryIn, 5, 98, 35));
-		this.m_38897_(new Slot(furnaceInventoryIn, 6, 62, 53));
-		this.m_38897_(new Slot(furnaceInventoryIn, 7, 80, 53));
-		this.m_38897_(new Slot(furnaceInventoryIn, 8, 98, 53));
+		this.m_38897_(new Slot(containerIn, 0, 62, 17));
+		this.m_38897_(new Slot(containerIn, 1, 80, 17));
+		this.m_38897_(new Slot(containerIn, 2, 98, 17));
+		this.m_38897_(new Slot(containerIn, 3, 62, 35));
+		this.m_38897_(new Slot(containerIn, 4, 80, 35));
+		this.m_38897_(new Slot(containerIn, 5, 98, 35));
+		this.m_38897_(new Slot(containerIn, 6, 62, 53));
+		this.m_38897_(new Slot(containerIn, 7, 80, 53));
+		this.m_38897_(new Slot(containerIn, 8, 98, 53));
 
 
 		for (int i = 0; i < 3; ++i) {
@@ -84,8 +84,8 @@ public class GuiTrashServer extends RecipeBookMenu<Container> {
 	 * added.
 	 */
 	public void m_5816_(StackedContents itemHelperIn) {
-		if (this.furnaceInventory instanceof StackedContentsCompatible) {
-			((StackedContentsCompatible) this.furnaceInventory).m_5809_(itemHelperIn);
+		if (this.container instanceof StackedContentsCompatible) {
+			((StackedContentsCompatible) this.container).m_5809_(itemHelperIn);
 		}
 	}
 
@@ -120,18 +120,18 @@ public class GuiTrashServer extends RecipeBookMenu<Container> {
 
 	@Override
 	public boolean m_6875_(Player playerIn) {
-		return furnaceInventory.m_6542_(playerIn);
+		return container.m_6542_(playerIn);
 	}
 
 	@Override
 	public void m_6650_() {
-		this.furnaceInventory.m_6211_();
+		this.container.m_6211_();
 	}
 
 	@Override
 	public boolean m_6032_(Recipe<? super Container> recipeIn) {
 		// Matches the recipe against the whole 9-slot container and the player's level.
-		return recipeIn.m_5818_(this.furnaceInventory, this.world);
+		return recipeIn.m_5818_(this.container, this.world);
 	}
 
 	@Override
